@@ -1,0 +1,20 @@
+package com.syreto.youngmoney.backend
+
+import o6.o_2
+
+/**
+ * Each ingest batch carries fixed build details alongside its messages.
+ */
+data class HumioIngestMessagesDTO(val messages: List<o_2>) {
+    /**
+     * These values are constants, so every batch reports the same build regardless of the device.
+     */
+    val type = "json"
+    val fields = hashMapOf(
+        "version-code" to "260",
+        "version-name" to "4.2.1-play",
+        "build-flavor" to "play",
+        "is-debug" to "false",
+        "platform" to "Android"
+    )
+}

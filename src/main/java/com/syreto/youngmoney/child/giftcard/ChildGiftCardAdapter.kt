@@ -1,0 +1,92 @@
+package com.syreto.youngmoney.child.giftcard
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.f_2
+import androidx.lifecycle.d_2
+import androidx.lifecycle.j_2
+import androidx.lifecycle.p_2
+import androidx.recyclerview.widget.RecyclerView
+
+import com.syreto.youngmoney.R
+import com.syreto.youngmoney.databinding.ViewChildGiftCardBinding
+import com.syreto.youngmoney.model.GiftCard
+import com.syreto.youngmoney.parent.giftcard.GiftCardOverviewViewModel
+
+import io.realm.f1_2
+import io.realm.g1_2
+
+/**
+ * Realm-backed adapter for a child's gift cards that also drives the shared empty-text state.
+ */
+class ChildGiftCardAdapter(
+    private val items: g1_2<GiftCard>,
+    private val sharedVm: GiftCardOverviewViewModel,
+    lifecycle: j_2,
+    val function: (GiftCard) -> Unit = {}
+) : f1_2<GiftCard, ChildGiftCardAdapter.ViewHolder>(items, true), d_2 {
+    private val onClickListener: View.OnClickListener
+
+    init {
+        // Registers as a lifecycle observer so onDestroy can detach the change listener.
+        lifecycle.a(this)
+        // Refresh the list and the empty text whenever the collection changes
+        items.x {
+            // A full refresh, because a per-item change diff is not used here.
+            notifyDataSetChanged()
+            // Empty text shows only on the child side, when the list is empty.
+            sharedVm.setShowEmptyText(items.isEmpty() && !sharedVm.isParent())
+        }
+
+        // One listener shared by all rows; the bound item is read from the view tag.
+        onClickListener = View.OnClickListener {
+            val item: GiftCard = it.getTag(R.id.tag_item) as GiftCard
+            function(item)
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Skips binding when the slot yields null.
+        val item = items[position] ?: return
+        holder.binding.sharedVm = sharedVm
+        holder.view.setTag(R.id.tag_item, item)
+
+        // First and last flags let the row style its edges; with one item both are true.
+        holder.binding.vm = ChildGiftCardViewModel(
+            id = item.id ?: "",
+            message = item.to,
+            isFirstInList = position == 0,
+            isLastInList = position == (items.size - 1)
+        )
+
+        holder.view.setOnClickListener(onClickListener)
+    }
+
+    override fun onCreate(owner: p_2) {}
+
+    override fun onDestroy(owner: p_2) {
+        // Drops the collection listeners so no updates reach the adapter after the owner dies.
+        items.I()
+    }
+
+    override fun onPause(owner: p_2) {}
+
+    override fun onResume(owner: p_2) {}
+
+    override fun onStart(owner: p_2) {}
+
+    override fun onStop(owner: p_2) {}
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding: ViewChildGiftCardBinding = f_2.e(
+            LayoutInflater.from(parent.context), R.layout.view_child_gift_card, parent, false
+        )
+        return ViewHolder(binding, binding.root)
+    }
+
+    // Holds the binding so onBindViewHolder can set its variables without looking up views.
+    inner class ViewHolder(val binding: ViewChildGiftCardBinding, val view: View) :
+        RecyclerView.e0_2(binding.root)
+}

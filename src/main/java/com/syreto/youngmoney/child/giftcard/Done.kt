@@ -1,0 +1,8 @@
+package com.syreto.youngmoney.child.giftcard
+
+/**
+ * Stateless marker for the finished scan event.
+ */
+object Done : GiftCardScannedEventData() {
+
+}

@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.child.profile
+
+/**
+ * Asks the view to open the image picker.
+ */
+object StartImagePicker : ChildProfileEventData()

@@ -1,0 +1,54 @@
+package com.syreto.youngmoney.child.savingsgoals
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.f_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e_2
+import androidx.lifecycle.d0_2
+
+import com.syreto.youngmoney.Application
+import com.syreto.youngmoney.R
+import com.syreto.youngmoney.databinding.FragmentSavingsGoalSummaryBinding
+
+import javax.inject.Inject
+
+/**
+ * Summary screen for a savings goal. goalCreated is taken by constructor, so it lives only as long
+ * as this instance and is not kept in fragment arguments.
+ */
+class SavingsGoalSummaryFragment(private val goalCreated: Boolean) : Fragment() {
+
+    lateinit var binding: FragmentSavingsGoalSummaryBinding
+    private lateinit var viewModel: SavingsGoalViewModel
+    @Inject
+    lateinit var viewModelFactory: SavingsGoalViewModelFactory
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs in onAttach so viewModelFactory is set before onCreateView reads it.
+        Application.instance.appComponent.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = f_2.e(inflater, R.layout.fragment_savings_goal_summary, container, false)
+        // The view model is scoped to the host activity, so other screens of that activity that
+        // use the same class share this instance and its state.
+        viewModel = d0_2(context as e_2, viewModelFactory).a(SavingsGoalViewModel::class.java)
+        // Written on every view creation, so the shared view model always reflects the flag this
+        // fragment was built with.
+        viewModel.goalCreated = goalCreated
+
+        binding.vm = viewModel
+
+        return binding.root
+    }
+
+}

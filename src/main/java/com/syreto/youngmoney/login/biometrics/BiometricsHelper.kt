@@ -1,0 +1,96 @@
+package com.syreto.youngmoney.login.biometrics
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Build
+import android.security.keystore.KeyPermanentlyInvalidatedException
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricPrompt.a_2 as AuthenticationCallback
+import androidx.biometric.BiometricPrompt.c_2 as CryptoObject
+import androidx.biometric.BiometricPrompt.d_2.a_2 as PromptInfoBuilder
+import androidx.biometric.e_2 as BiometricManager
+import androidx.core.content.a_2 as ContextCompat
+import androidx.fragment.app.e_2 as FragmentActivity
+import com.syreto.youngmoney.R
+import com.syreto.youngmoney.auth.BiometricsCipherKeystore
+import d0.a_2 as FingerprintManagerCompat
+import javax.crypto.Cipher
+
+/**
+ * Entry point for checking biometric availability, building the keystore cipher and showing the
+ * prompt.
+ */
+object BiometricsHelper {
+
+    /**
+     * Error code reported to the authentication callback when the cancel button is pressed.
+     */
+    const val ERROR_NEGATIVE_BUTTON = 13
+
+    @SuppressLint("WrongConstant")
+    @Suppress("DEPRECATION")
+    fun canAuthenticateWithBiometrics(context: Context): Boolean {
+        val biometricsPermissionGranted =
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                // On API 28 and below, hardware and enrolled fingerprints are checked
+                // through the legacy fingerprint manager
+                FingerprintManagerCompat.b(context).run { e() && d() }
+            } else {
+                // 0 means biometric authentication is available
+                BiometricManager.h(context).a() == 0
+            }
+
+        // Both the cipher key generator and the biometric hardware must be usable, otherwise
+        // false.
+        return BiometricsCipherKeystore(context).canCreateCipherKeyGenerator() && biometricsPermissionGranted
+    }
+
+    /**
+     * Returns null on any failure other than an invalidated key, and callers then skip the prompt.
+     */
+    fun getKeyStoreCipher(context: Context, shouldEncryptNewBiometrics: Boolean): Cipher? {
+        val biometricsCipherKeyStore = BiometricsCipherKeystore(context)
+        return try {
+            biometricsCipherKeyStore.getKeystoreCipher(shouldEncryptNewBiometrics)
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            // The key was invalidated as a result of changed biometrics,
+            // so it is deleted and a cipher is requested again with a new key
+            biometricsCipherKeyStore.deleteStoredKey()
+            // Recursion ends only if the fresh key is not invalidated again.
+            getKeyStoreCipher(context, shouldEncryptNewBiometrics)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun promptForBiometrics(
+        context: Context,
+        actitvity: FragmentActivity,
+        authenticationCallback: AuthenticationCallback,
+        title: String,
+        shouldEncryptNewBiometrics: Boolean
+    ) {
+        // Below API 23 nothing is shown and the callback is never called.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val biometricsPrompt = BiometricPrompt(
+                actitvity,
+                ContextCompat.i(context),
+                authenticationCallback
+            )
+
+            // Title, cancel button text, no confirmation required
+            val promptInfo = PromptInfoBuilder()
+                .d(title)
+                .c(context.getString(R.string.cancel_biometric_login))
+                .b(false)
+                .a()
+
+            // Returning here leaves the prompt unshown, so the callback receives nothing.
+            val cipher = getKeyStoreCipher(context, shouldEncryptNewBiometrics) ?: return
+
+            // The cipher is bound to the prompt so it can only be used after successful
+            // authentication.
+            biometricsPrompt.a(promptInfo, CryptoObject(cipher))
+        }
+    }
+}

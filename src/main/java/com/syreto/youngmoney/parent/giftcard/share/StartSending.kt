@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.parent.giftcard.share
+
+/**
+ * Emitted before publishing so the view can show sending progress.
+ */
+object StartSending : GiftCardShareEventData()

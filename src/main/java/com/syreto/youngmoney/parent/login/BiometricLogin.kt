@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.parent.login
+
+/**
+ * Event telling the login screen to open the biometric prompt.
+ */
+object BiometricLogin : ParentLoginEventData()

@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.parent.login
+
+/**
+ * Event sent once login succeeds; the activity then opens the overview and closes itself.
+ */
+object NavigateToParentOverview : ParentLoginEventData()

@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.parent.overview
+
+/**
+ * Event carrying no data.
+ */
+object Done : ParentOverViewEventData()

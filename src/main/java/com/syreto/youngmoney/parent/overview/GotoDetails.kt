@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.parent.overview
+
+/**
+ * Opens the details for the given child.
+ */
+class GotoDetails(val childId: String) : ParentOverViewEventData()

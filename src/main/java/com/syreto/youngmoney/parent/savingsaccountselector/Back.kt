@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.parent.savingsaccountselector
+
+/**
+ * Singleton event that returns to the previous step.
+ */
+object Back : AccountSelectorEventData()

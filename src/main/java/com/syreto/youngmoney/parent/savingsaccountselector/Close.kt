@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.parent.savingsaccountselector
+
+/**
+ * Singleton event that closes the selector.
+ */
+object Close : AccountSelectorEventData()

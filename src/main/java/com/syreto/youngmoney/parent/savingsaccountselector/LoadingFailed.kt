@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.parent.savingsaccountselector
+
+/**
+ * Singleton event that reports that loading failed.
+ */
+object LoadingFailed : AccountSelectorEventData()

@@ -1,0 +1,12 @@
+package com.syreto.youngmoney.services
+
+import com.syreto.youngmoney.backend.TaskDTO
+
+/**
+ * Returns the backend's task list unchanged, with no filtering or caching.
+ */
+suspend fun YMParentService.fetchAllTasks(): List<TaskDTO> {
+  val tasks = youngMoneyService.getAllTasks()
+
+  return tasks
+}

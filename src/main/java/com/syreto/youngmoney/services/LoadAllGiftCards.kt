@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.services
+
+/**
+ * Pass-through; nothing is cached or stored locally here.
+ */
+suspend fun YMParentService.loadAllGiftCards() = youngMoneyService.getAllGiftCards()

@@ -1,0 +1,23 @@
+@file:JvmName("PreferenceServiceKt")
+
+package com.syreto.youngmoney.shared
+
+// General preferences
+const val PREFS_FILENAME = "YoungMoneyPreferences"
+/**
+ * Keys in the PREFS_FILENAME preferences file. Changing a value orphans the data already stored
+ * under the old key.
+ */
+const val PREFS_DEMO_THEME = "DemoTheme"
+const val PREFS_HASPARENTUSER = "HasParentUser"
+const val PREFS_HASCHILDUSER = "HasChildUser"
+const val PREFS_INSTANCEID = "InstanceID"
+const val PREFS_JWT = "jwt"
+/**
+ * The misspelling is part of the key itself; correcting it would lose stored values.
+ */
+const val PREFS_HASPEEKDEDSAVINGSACCOUNT = "HasPeekedSavingsAccount"
+const val PREFS_LAST_APP_PAUSED = "LastAppPaused"
+const val PREFS_BIOMETRICS_DISABLED = "BiometricsDisabled"
+const val PREFS_USEBIOMETRICS = "UseBiometrics"
+const val PREFS_BANK = "SelectedBank"

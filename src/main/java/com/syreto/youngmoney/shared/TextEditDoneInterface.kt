@@ -1,0 +1,8 @@
+package com.syreto.youngmoney.shared
+
+/**
+ * Callback fired when text editing is finished.
+ */
+interface TextEditDoneInterface {
+    fun done()
+}

@@ -1,0 +1,11 @@
+package com.syreto.youngmoney.shared.images
+
+import java.io.File
+
+/**
+ * Both the id and the file may be null.
+ */
+data class SavingsGoalPictureInfo(
+    val savingsGoalId: String?,
+    val file: File? = null
+)

@@ -1,0 +1,8 @@
+package com.syreto.youngmoney.shared.numPad
+
+/**
+ * Receives the numpad's right action.
+ */
+interface RightActionHandler {
+    fun onRightAction()
+}

@@ -1,0 +1,6 @@
+package com.syreto.youngmoney.shared.transactions
+
+/**
+ * Carries the account the new savings goal belongs to.
+ */
+class CreateSavingsGoal(val accountId: String) : ParentChildTransactionsEventData()
