@@ -5,7 +5,8 @@
 #  2. copies src/main/java, less the pom's exclude list, to target/app-src for the compilers;
 #  3. rewrites the AARs' resources where Debian's aapt (API 29) can't read them, runs aapt over the
 #     app's res/ and theirs to make R.java for every package and the resource apk;
-#  4. writes com/android/tools/test_config.properties so Robolectric loads that apk and manifest.
+#  4. makes the certificate and hosts file of the server stand-ins (stubs/server);
+#  5. writes com/android/tools/test_config.properties so Robolectric loads that apk and manifest.
 set -euo pipefail
 T=$1; shift
 B=$(cd "$(dirname "$0")/.." && pwd)
@@ -73,7 +74,16 @@ if [ ! -f "$T/resources.ap_" ] || [ -n "$(find "$B/src/main/res" "$B/src/main/as
   javac -nowarn -d "$T/classes" $(find "$T/generated-sources/r" -name R.java)
 fi
 
-# 4. Robolectric's configuration
+# 4. The server stand-ins' certificate (one for all their host names) and hosts file
+SAN=dns:backend.youngmoney.example,dns:keys.youngmoney.example,dns:oidc.example,dns:oidc-test.example,dns:dev-login.example,dns:login.bank-a.example,dns:login-dev.bank-a.example,dns:login-test.bank-a.example,dns:login.bank-b.example,dns:login-test.bank-b.example,dns:localhost
+if [ ! -f "$T/stubs-trust.p12" ]; then
+  keytool -genkeypair -alias stubs -keyalg RSA -keysize 2048 -validity 3650 -dname CN=youngmoney.example -ext SAN=$SAN -storetype PKCS12 -keystore "$T/stubs.p12" -storepass changeit
+  keytool -exportcert -alias stubs -keystore "$T/stubs.p12" -storepass changeit -rfc -file "$T/stubs.pem"
+  keytool -importcert -noprompt -alias stubs -file "$T/stubs.pem" -storetype PKCS12 -keystore "$T/stubs-trust.p12" -storepass changeit
+fi
+echo "127.0.0.1 localhost ${SAN//dns:/}" | tr ',' ' ' > "$T/stubs-hosts"
+
+# 5. Robolectric's configuration
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$T/resources.ap_

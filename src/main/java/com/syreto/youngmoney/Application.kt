@@ -59,7 +59,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-class Application : android.app.Application(), DefaultLifecycleObserver {
+open class Application : android.app.Application(), DefaultLifecycleObserver {
 
     lateinit var appComponent: YoungMoneyComponent
 

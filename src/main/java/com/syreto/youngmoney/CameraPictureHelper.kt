@@ -116,8 +116,8 @@ class CameraPictureHelper(private val fileNamePrefix: String = "") {
         val fileUri = Uri.fromFile(file)
         val rotatedImage = resizedImage.rotateImageIfNeeded(fileUri)
         FileOutputStream(file).use { rotatedImage.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        TaskPictureInfo(description = "", pictureFile = file).also { pictureFile = null }
-    } ?: TaskPictureInfo(description = "", pictureFile = pictureFile).also { pictureFile = null }
+        TaskPictureInfo(taskId = "", file = file).also { pictureFile = null }
+    } ?: TaskPictureInfo(taskId = "", file = pictureFile).also { pictureFile = null }
 
     fun setExternalStorageDir(dir: File) {
         storageDir = dir

@@ -5,7 +5,7 @@ import android.util.Base64
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-fun Context.dpToPx(dp: Float) = dp * resources.displayMetrics.density
+fun dpToPx(context: Context, dp: Float) = dp * context.resources.displayMetrics.density
 
 /**
  * Returns null for a missing key as well as for a key stored with a null value.

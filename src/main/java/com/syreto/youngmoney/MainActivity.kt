@@ -59,7 +59,7 @@ class MainActivity : TrackedActivity("Main Screen") {
                 is StartParentOnboarding -> {
                     // The chosen bank is stored before onboarding starts so later screens read the
                     // same bank.
-                    preferenceService.setBank(t.bank)
+                    preferenceService.bank = t.bank
                     startActivityForResult(AuthActivity.makeIntent(this, t.bank), REQUEST_CREATE_PARENT_PROFILE)
                 }
                 // Child onboarding begins with a QR scan; its result comes back through
@@ -72,7 +72,7 @@ class MainActivity : TrackedActivity("Main Screen") {
                             R.string.generic_yes
                         ) { _, _ ->
                             val bank = Bank.TRIFORK_BANK
-                            preferenceService.setBank(bank)
+                            preferenceService.bank = bank
                             startActivityForResult(AuthActivity.makeIntent(this, bank), REQUEST_CREATE_PARENT_PROFILE)
                         }
                         .setNegativeButton(R.string.generic_no) { dialog, _ -> dialog.dismiss() }
@@ -117,7 +117,7 @@ class MainActivity : TrackedActivity("Main Screen") {
             vm = viewModel
             // The bank list is sorted by display name; tapping an item only records it, and
             // onboarding starts when startParentProfile runs.
-            viewParent.bankList.adapter = Bank.getAvailableBanks()
+            viewParent.bankList.adapter = Bank.availableBanks
                 .map { ListItemItem(it.bankName, it.bankName, null, it.icon, it) }
                 .sortedBy { it.title }
                 .let {
@@ -153,7 +153,7 @@ class MainActivity : TrackedActivity("Main Screen") {
 
                 // A missing or unknown realm from the scan falls back to the demo bank.
                 val bank = Bank.bankFromString(realm) ?: Bank.TRIFORK_BANK
-                preferenceService.setBank(bank)
+                preferenceService.bank = bank
                 startActivityForResult(
                     AuthActivity.makeIntent(this, bank, ticket),
                     REQUEST_CREATE_CHILD_PROFILE

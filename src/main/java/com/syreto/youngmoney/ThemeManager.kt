@@ -10,7 +10,7 @@ object ThemeManager : BaseThemeManager() {
      * the object.
      */
     init {
-        Application.getInstance().appComponent.inject(this)
+        Application.instance.appComponent.inject(this)
     }
 
     val selectedBank: Bank?

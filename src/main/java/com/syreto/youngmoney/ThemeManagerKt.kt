@@ -7,5 +7,5 @@ import android.app.Activity
 /**
  * Call before the content view is inflated, or the theme does not reach the views.
  */
-fun Activity.applyBankTheme() = setTheme(ThemeManager.getTheme())
-fun Activity.applyDefaultTheme() = setTheme(R.style.DefaultTheme)
+fun applyBankTheme(activity: Activity) = activity.setTheme(ThemeManager.getTheme())
+fun applyDefaultTheme(activity: Activity) = activity.setTheme(R.style.DefaultTheme)

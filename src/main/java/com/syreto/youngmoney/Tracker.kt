@@ -5,18 +5,18 @@ import com.syreto.youngmoney.logging.EventLog
 import com.syreto.youngmoney.shared.ApplicationMode
 import com.syreto.youngmoney.shared.Bank
 
-import x1.Analytics
+import com.cookpad.puree.Puree
 
 object Tracker {
 
     fun trackScreenAppearing(screenName: String, tags: Map<String, Any> = mapOf()) {
         val props = toProps(tags)
-        Analytics.c(EventLog("event.screen_appearing.$screenName", props = props))
+        Puree.send(EventLog("event.screen_appearing.$screenName", props = props))
     }
 
     fun trackScreenDisappearing(screenName: String, tags: Map<String, Any> = mapOf()) {
         val props = toProps(tags)
-        Analytics.c(EventLog("event.screen_disappearing.$screenName", props = props))
+        Puree.send(EventLog("event.screen_disappearing.$screenName", props = props))
     }
 
     fun trackTimingEvent(name: String, timeInMs: Long, tags: Map<String, Any> = mapOf()) {
@@ -24,24 +24,24 @@ object Tracker {
             put("duration", timeInMs)
         }
         // Duration is sent both as an argument and as a "duration" property.
-        Analytics.c(EventLog("event.Timed Requests.$name", timeInMs, props))
+        Puree.send(EventLog("event.Timed Requests.$name", timeInMs, props))
     }
 
     fun trackError(message: String, throwable: Throwable? = null) {
         val props = toProps(mapOf())
-        Analytics.c(ErrorLog("log.$message", throwable, props))
+        Puree.send(ErrorLog("log.$message", throwable, props))
     }
 
     fun trackErrorWithoutUserData(message: String, throwable: Throwable? = null) {
         // Skips toProps so no person type, bank or other app context is attached.
-        Analytics.c(ErrorLog("log.$message", throwable, emptyMap()))
+        Puree.send(ErrorLog("log.$message", throwable, emptyMap()))
     }
 
     fun trackEvent(category: String, name: String, value: Double? = null, tags: Map<String, Any> = mapOf()) {
         val props = toProps(tags).apply {
             value?.let { put("value", it) }
         }
-        Analytics.c(EventLog("event.$category.$name", props = props))
+        Puree.send(EventLog("event.$category.$name", props = props))
     }
 
     /**

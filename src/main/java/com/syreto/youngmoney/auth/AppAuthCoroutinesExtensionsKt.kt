@@ -17,7 +17,7 @@ import net.openid.appauth.TokenResponse
 /**
  * 'Async/await' wrapper to fetch an AuthorizationServiceConfiguration from an issuer.
  */
-suspend fun authorizationServiceConfigurationFetchFromIssuer(uri: Uri): AuthorizationServiceConfiguration {
+suspend fun authorizationServiceConfigurationFetchFromIssuer(uri: Uri): AuthorizationServiceConfiguration? {
     return suspendCoroutine { cont ->
         val listener = AuthorizationServiceConfiguration.RetrieveConfigurationCallback { result, ex ->
             if (ex != null) {
@@ -57,7 +57,7 @@ suspend fun AuthState.performActionWithFreshTokens(service: AuthorizationService
 /**
  * 'Async/await' extension to perform a token request.
  */
-suspend fun AuthorizationService.performTokenRequest(tokenRequest: TokenRequest): TokenResponse {
+suspend fun AuthorizationService.performTokenRequest(tokenRequest: TokenRequest): TokenResponse? {
     return suspendCoroutine { cont ->
         val listener = AuthorizationService.TokenResponseCallback { response, ex ->
             if (ex != null) {

@@ -114,8 +114,8 @@ class AuthActivity: AppCompatActivity() {
 
 				val model = CreatedKeyModel(
 					key = keyKey,
-					keyId = keyId,
-					keyLongSecret = keyLongSecret
+					keyid = keyId,
+					longsecret = keyLongSecret
 				)
 				auth.storeRefreshTokenAndKeyIdWithExistingKey(model)
 
@@ -142,12 +142,12 @@ class AuthActivity: AppCompatActivity() {
 		GlobalScope.launch(Dispatchers.Main) {
 			val instance = AuthController.getInstance(this@AuthActivity, YMPreferenceService(applicationContext))
 			val clintId = if (ticket != null) {
-				instance.setTicket(ticket)
+				instance.ticket = ticket
 				if (BuildConfig.FLAVOR == "staging") AuthController.ClientId.CHILD_STAGING else AuthController.ClientId.CHILD
 			} else {
 				if (BuildConfig.FLAVOR == "staging") AuthController.ClientId.PARENT_STAGING else AuthController.ClientId.PARENT
 			}
-			instance.setClientId(clintId)
+			instance.clientId = clintId
 
 			try {
 				AuthController

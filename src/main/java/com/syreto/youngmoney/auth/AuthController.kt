@@ -29,24 +29,24 @@ import javax.crypto.NoSuchPaddingException
 
 import kotlinx.coroutines.sync.withLock
 
-import net.openid.appauth.c_2
-import net.openid.appauth.f_2
-import net.openid.appauth.g_2
-import net.openid.appauth.h_2
-import net.openid.appauth.i_2
-import net.openid.appauth.q_2
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
 
-import sa.a_2
+import net.openid.appauth.AppAuthConfiguration
 
-import yb.j_2
+import org.jose4j.jwt.consumer.JwtConsumerBuilder
 
 class AuthController private constructor(val context: Context, private val preferenceService: PreferenceService) {
 
     private val callbackUrl = "youngmoney://oidc-redirect"
     private val accessTokenMutex = kotlinx.coroutines.sync.Mutex()
-    private var _authService: h_2? = null
+    private var _authService: AuthorizationService? = null
     private var _accessToken: String? = null
-    private var currentAuth: c_2? = null
+    private var currentAuth: AuthState? = null
     var ticket: String? = null
     private val storage = KeyStoreController(context.applicationContext)
     private val keyserver by lazy { KeyServerService(context.applicationContext) }
@@ -89,22 +89,22 @@ class AuthController private constructor(val context: Context, private val prefe
         ticket = null
     }
 
-    private suspend fun discoverService(): i_2? {
+    private suspend fun discoverService(): AuthorizationServiceConfiguration? {
         return authorizationServiceConfigurationFetchFromIssuer(getConfig().discoveryUrl)
     }
 
-    private fun getAuthService(): h_2 {
-        val existingService: h_2? = _authService
+    private fun getAuthService(): AuthorizationService {
+        val existingService: AuthorizationService? = _authService
 
         if (existingService != null) {
             return existingService
         }
         // Only browsers accepted by WhiteListedBrowsersMatcher may be used for the login flow.
-        val appAuthConfig: a_2 = a_2.b_2()
-                .b(WhiteListedBrowsersMatcher())
-                .a()
+        val appAuthConfig: AppAuthConfiguration = AppAuthConfiguration.Builder()
+                .setBrowserMatcher(WhiteListedBrowsersMatcher())
+                .build()
 
-        val service = h_2(context.applicationContext, appAuthConfig)
+        val service = AuthorizationService(context.applicationContext, appAuthConfig)
         this._authService = service
         return service
     }
@@ -115,8 +115,8 @@ class AuthController private constructor(val context: Context, private val prefe
      * on the next call.
      */
     private fun resetAuthService() {
-        val existingService: h_2? = _authService
-        existingService?.c()
+        val existingService: AuthorizationService? = _authService
+        existingService?.dispose()
         _authService = null
     }
 
@@ -126,7 +126,7 @@ class AuthController private constructor(val context: Context, private val prefe
             scopes = listOf("openid"),
             redirectUrl = Uri.parse(callbackUrl),
             discoveryUrl = Uri.parse(
-                "${preferenceService.getBank()?.keycloakServer}/auth/realms/${getRealm()}"
+                "${preferenceService.bank?.keycloakServer}/auth/realms/${getRealm()}"
             )
         )
     }
@@ -136,7 +136,7 @@ class AuthController private constructor(val context: Context, private val prefe
      * no realm.
      */
     fun getRealm(): String? {
-        val bank: Bank? = preferenceService.getBank();
+        val bank: Bank? = preferenceService.bank;
         if (bank != null) {
             val realm = bank.realm
             if (realm != null) {
@@ -149,26 +149,26 @@ class AuthController private constructor(val context: Context, private val prefe
 
 
     private fun buildAuthRequest(
-        configuration: i_2,
+        configuration: AuthorizationServiceConfiguration,
         ticket: String? = null
-    ): f_2 {
-        val authRequestBuilder: f_2.b_2 = f_2.b_2(
+    ): AuthorizationRequest {
+        val authRequestBuilder: AuthorizationRequest.Builder = AuthorizationRequest.Builder(
             configuration,
             getConfig().clientId,
             "code",
             getConfig().redirectUrl
         )
-        authRequestBuilder.i(getConfig().scopes.joinToString(" "))
+        authRequestBuilder.setScope(getConfig().scopes.joinToString(" "))
         // A ticket, when present, is sent on its own; without one the app switch parameters are
         // sent instead, never both.
-        authRequestBuilder.b(
+        authRequestBuilder.setAdditionalParameters(
             if (ticket != null) mapOf("authticket" to ticket)
             else mapOf(
                 "app_switch_os" to "android",
                 "app_switch_url" to "https://app.pocketbank.example/redirect"
             )
         )
-        return authRequestBuilder.a()
+        return authRequestBuilder.build()
     }
 
 
@@ -192,33 +192,33 @@ class AuthController private constructor(val context: Context, private val prefe
                     storage.retrieveRefreshToken() ?: throw AuthExceptions.missingRefreshTokenInStorage
 
                 val refreshTokenString =
-                    decrypt(keyModel, refreshTokenEncrypted)?.toString(Charsets.UTF_8)
+                    keyModel.decrypt(refreshTokenEncrypted)?.toString(Charsets.UTF_8)
                         ?: throw AuthExceptions.badKeyOrEncryption
 
-                val authConfiguration: i_2 =
+                val authConfiguration: AuthorizationServiceConfiguration =
                     discoverService() ?: throw AuthExceptions.unknownError
 
                 // Refresh the session; a new refresh token is stored if one is returned.
-                val refreshTokenRequest: q_2 = q_2.b_2(
+                val refreshTokenRequest: TokenRequest = TokenRequest.Builder(
                     authConfiguration,
                     getConfig().clientId
-                ).k(refreshTokenString).a()
+                ).setRefreshToken(refreshTokenString).build()
 
                 val service = getAuthService()
 
-                val refreshRequestResult = performTokenRequest(service, refreshTokenRequest) ?: throw AuthExceptions.unknownError
+                val refreshRequestResult = service.performTokenRequest(refreshTokenRequest) ?: throw AuthExceptions.unknownError
 
-                currentAuth = c_2(authConfiguration)
+                currentAuth = AuthState(authConfiguration)
 
-                currentAuth!!.n(refreshRequestResult, null)
+                currentAuth!!.update(refreshRequestResult, null)
 
                 // Storing the rotated refresh token under the same key lets the next restore
                 // decrypt it; if encryption fails nothing is written and the old encrypted token
                 // stays in storage.
-                currentAuth?.j()
+                currentAuth?.refreshToken
                     ?.let { newRefreshToken -> storeRefreshTokenNoException(newRefreshToken, keyModel) }
 
-                _accessToken = currentAuth?.f()
+                _accessToken = currentAuth?.accessToken
 
                 saveBankBrandingIfNeeded()
 
@@ -241,13 +241,13 @@ class AuthController private constructor(val context: Context, private val prefe
         // Nothing is changed when there is no access token yet.
         val token = _accessToken ?: return
 
-        val jwt = j_2().b().c().a().d(token)
-        val realm = jwt.e("bank-branding");
+        val jwt = JwtConsumerBuilder().setSkipAllValidators().setSkipSignatureVerification().build().processToClaims(token)
+        val realm = jwt.getClaimValue("bank-branding");
         if (realm != null) {
             val bank = Bank.entries.find { it.realm == realm }
-            preferenceService.setBankTheme(bank?.theme)
+            preferenceService.bankTheme = bank?.theme
         } else {
-            preferenceService.setBankTheme(null)
+            preferenceService.bankTheme = null
         }
     }
 
@@ -263,7 +263,7 @@ class AuthController private constructor(val context: Context, private val prefe
     private fun storeRefreshTokenNoException(s: String, newKey: KeyModel) {
         val bytes = s.toByteArray()
 
-        val encryptedToken = encrypt(newKey, bytes)
+        val encryptedToken = newKey.encrypt(bytes)
 
         if (encryptedToken != null) {
             storage.storeRefreshTokenAndKeyId(encryptedToken, newKey.keyid)
@@ -325,10 +325,10 @@ class AuthController private constructor(val context: Context, private val prefe
                 throw RuntimeException("data was null")
             }
 
-            val authResponse = g_2.h(data)
+            val authResponse = AuthorizationResponse.fromIntent(data)
 
             // Authorization exception, if any. Tells why the request failed or was cancelled.
-            val aException: Exception? = net.openid.appauth.d_2.g(data)
+            val aException = net.openid.appauth.AuthorizationException.fromIntent(data)
 
             if (authResponse == null) {
                 // The authorization exception explains a cancelled or failed login; unknownError
@@ -339,11 +339,11 @@ class AuthController private constructor(val context: Context, private val prefe
 
             val service = getAuthService()
 
-            val tokenRequest = authResponse.f()
+            val tokenRequest = authResponse.createTokenExchangeRequest()
 
             // The authorization code is exchanged for tokens here; a null result ends the login
             // with an error.
-            val tokenResponse = performTokenRequest(service, tokenRequest)
+            val tokenResponse = service.performTokenRequest(tokenRequest)
             if (tokenResponse == null) {
                 Log.e(TAG, "Token request er ikke valid", aException ?: AuthExceptions.unknownError)
                 throw aException ?: AuthExceptions.unknownError
@@ -359,9 +359,9 @@ class AuthController private constructor(val context: Context, private val prefe
             }
 
             // Kept until the refresh token has been encrypted and stored with a key from the keyserver.
-            currentAuth = c_2(authResponse, tokenResponse, aException)
+            currentAuth = AuthState(authResponse, tokenResponse, aException)
 
-            _accessToken = currentAuth?.f()
+            _accessToken = currentAuth?.accessToken
 
             saveBankBrandingIfNeeded()
         }
@@ -378,17 +378,17 @@ class AuthController private constructor(val context: Context, private val prefe
         // The service is rebuilt on every login so no state from an earlier login flow is reused.
         resetAuthService()
 
-        val authConfiguration: i_2 =
+        val authConfiguration: AuthorizationServiceConfiguration =
             discoverService() ?: throw AuthExceptions.unknownError
 
         // The ticket, if set, goes into the request as "authticket".
-        val authRequest: f_2 = buildAuthRequest(authConfiguration, ticket)
+        val authRequest: AuthorizationRequest = buildAuthRequest(authConfiguration, ticket)
 
         val intent: Intent
 
         // Fails when no usable browser is installed.
         try {
-            intent = getAuthService().d(authRequest)
+            intent = getAuthService().getAuthorizationRequestIntent(authRequest)
         } catch (ex: ActivityNotFoundException) {
             throw AuthExceptions.noUsableBrowserFoundException
         }
@@ -407,11 +407,11 @@ class AuthController private constructor(val context: Context, private val prefe
         InvalidKeyException::class,
         NoSuchAlgorithmException::class,
         NoSuchPaddingException::class,
-        xb.c_2::class,
-        yb.c_2::class
+        org.jose4j.jwt.MalformedClaimException::class,
+        org.jose4j.jwt.consumer.InvalidJwtException::class
     )
     suspend fun storeRefreshTokenAndKeyId(password: String): CreatedKeyModel {
-        val accessToken = currentAuth?.f()
+        val accessToken = currentAuth?.accessToken
         if (accessToken == null) {
             Tracker.trackErrorWithoutUserData("No access token available while storing key");
             throw AuthExceptions.unknownError;
@@ -419,7 +419,7 @@ class AuthController private constructor(val context: Context, private val prefe
 
         // The subject claim of the access token identifies the user when the key is created on the
         // keyserver.
-        val subject = j_2().b().c().a().d(accessToken).m()
+        val subject = JwtConsumerBuilder().setSkipAllValidators().setSkipSignatureVerification().build().processToClaims(accessToken).subject
         if (subject == null) {
             Tracker.trackErrorWithoutUserData("No subject in token");
             throw AuthExceptions.unknownError;
@@ -433,13 +433,13 @@ class AuthController private constructor(val context: Context, private val prefe
         }
 
         //encrypt the refresh token
-        val refreshToken = currentAuth?.j()
+        val refreshToken = currentAuth?.refreshToken
         if (refreshToken == null) {
             Log.w(TAG, "Refresh token er null", AuthExceptions.noRefreshTokenError)
             throw AuthExceptions.noRefreshTokenError
         }
 
-        val encryptedToken = encrypt(keyModel, refreshToken.toByteArray())
+        val encryptedToken = keyModel.encrypt(refreshToken.toByteArray())
         if (encryptedToken == null) {
             Log.w(TAG, "Keymodel kunne ikke krypteres", AuthExceptions.failedEncryption)
             throw AuthExceptions.failedEncryption
@@ -458,13 +458,12 @@ class AuthController private constructor(val context: Context, private val prefe
      * one on the keyserver.
      */
     fun storeRefreshTokenAndKeyIdWithExistingKey(keyModel: CreatedKeyModel): CreatedKeyModel {
-        val refreshToken = currentAuth?.j()
+        val refreshToken = currentAuth?.refreshToken
         if (refreshToken == null) {
             Log.w(TAG, "Refresh token er null", AuthExceptions.noRefreshTokenError)
             throw AuthExceptions.noRefreshTokenError
         }
-        val encryptedToken = encrypt(
-            keyModel,
+        val encryptedToken = keyModel.encrypt(
             refreshToken.toByteArray()
         )
         if (encryptedToken == null) {
@@ -522,7 +521,7 @@ class AuthController private constructor(val context: Context, private val prefe
         } catch (e: Exception) {
             // A 401 from the keyserver means the PIN was rejected; a NullPointerException is
             // treated as a locked user. Any other failure is rethrown unchanged.
-            if (e is ic.j_2 && e.a() == 401) {
+            if (e is retrofit2.HttpException && e.code() == 401) {
                 throw PinVerificationException(VerifyPinError.WRONG_PIN)
             } else if (e is NullPointerException) {
                 throw PinVerificationException(VerifyPinError.USER_LOCKED)

@@ -5,11 +5,11 @@ import android.util.Base64
 import com.syreto.youngmoney.services.CreatedKeyModel
 import javax.crypto.Cipher
 
-internal fun String.base64ByteArray():ByteArray =
-    Base64.decode(this, Base64.DEFAULT)
+internal fun base64ByteArray(s: String):ByteArray =
+    Base64.decode(s, Base64.DEFAULT)
 
-internal fun ByteArray.base64String():String =
-    Base64.encodeToString(this, Base64.DEFAULT)
+internal fun base64String(bytes: ByteArray):String =
+    Base64.encodeToString(bytes, Base64.DEFAULT)
 
 /**
  * Keeps the long secret encrypted via biometrics, and the encrypted refresh token with its key id

@@ -1,15 +1,18 @@
 package com.syreto.youngmoney.auth
 
-import ta.b_2
-import ta.c_2
+import net.openid.appauth.browser.BrowserDescriptor
+import net.openid.appauth.browser.BrowserMatcher
+import net.openid.appauth.browser.Browsers
+
+val whitelistedBrowsers = setOf(Browsers.Chrome.PACKAGE_NAME, Browsers.Firefox.PACKAGE_NAME, Browsers.SBrowser.PACKAGE_NAME)
 
 /**
- * Accepts a browser only when flag d is set and its a value is in whitelistedBrowsers.
+ * Accepts a browser only when useCustomTab is set and its packageName is in whitelistedBrowsers.
  */
-class WhiteListedBrowsersMatcher : c_2 {
+class WhiteListedBrowsersMatcher : BrowserMatcher {
 
-    override fun matches(browser: b_2): Boolean {
-        return browser.d && whitelistedBrowsers.contains(browser.a)
+    override fun matches(browser: BrowserDescriptor): Boolean {
+        return browser.useCustomTab && whitelistedBrowsers.contains(browser.packageName)
     }
 
 }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import p6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The expiration date travels as a "yyyy-MM-dd" string under the name "expirationDate", while
@@ -13,7 +13,7 @@ import p6.c_2
  */
 data class GiftCardDTO(
     val id: String, val to: String?, val message: String?,
-    val from: String?, @c_2("expirationDate") var expirationDateString: String?,
+    val from: String?, @SerializedName("expirationDate") var expirationDateString: String?,
     val createdAt: Date,
     val redeemedAt: Date?,
     val fromAccountId: String,

@@ -1,11 +1,11 @@
 package com.syreto.youngmoney.backend
 
-import o6.o_2
+import com.google.gson.JsonObject
 
 /**
  * Each ingest batch carries fixed build details alongside its messages.
  */
-data class HumioIngestMessagesDTO(val messages: List<o_2>) {
+data class HumioIngestMessagesDTO(val messages: List<JsonObject>) {
     /**
      * These values are constants, so every batch reports the same build regardless of the device.
      */

@@ -1,5 +1,6 @@
 package com.syreto.youngmoney.backend
 
+import com.cookpad.puree.Puree
 import com.syreto.youngmoney.Tracker
 import com.syreto.youngmoney.auth.AuthController
 import com.syreto.youngmoney.logging.ApiRequestLog
@@ -45,24 +46,24 @@ class TokenInterceptor(
 
         // Posted for every completed response, successful or not; duration is the gap between send
         // and receive timestamps.
-        EventBus.post(
+        Puree.send(
             ApiRequestLog(
-                url = request.url().toString(),
-                code = response.code(),
-                duration = response.receivedResponseAtMillis() - response.sentRequestAtMillis(),
-                method = request.method()
+                endpoint = request.url.toString(),
+                responseCode = response.code,
+                durationMs = response.receivedResponseAtMillis - response.sentRequestAtMillis,
+                method = request.method
             )
         )
 
         if (!response.isSuccessful) {
-            val statusCode = response.code()
+            val statusCode = response.code
 
             // Only 400 bodies are inspected for upstream errors; other failure codes pass through
             // untouched.
             if (statusCode == 400) {
                 // Read the body from a clone of the buffer so the caller can still consume it
                 val errorBody =
-                    response.body()?.source()
+                    response.body?.source()
                         ?.apply { request(Long.MAX_VALUE) }
                         ?.buffer()?.clone()?.readString(Charsets.UTF_8)
 

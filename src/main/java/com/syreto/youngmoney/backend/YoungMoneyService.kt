@@ -314,7 +314,7 @@ interface YoungMoneyService {
     @POST("giftCards/{id}/redeem")
     suspend fun redeemGiftCard(
         @Path("id") id: String,
-        @Query("toAccountId") toAccountId: String
+        @Query("toAccountId") toAccountId: String?
     )
 
     @DELETE("giftCards/{id}")

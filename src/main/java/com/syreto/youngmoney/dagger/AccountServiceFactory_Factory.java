@@ -2,7 +2,7 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.backend.YoungMoneyService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountServiceFactory from the current YoungMoneyService on every get(); nothing is

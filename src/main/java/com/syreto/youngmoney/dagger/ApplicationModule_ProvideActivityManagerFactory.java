@@ -3,9 +3,9 @@ package com.syreto.youngmoney.dagger;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the module's provideActivityManager method to the Provider interface. The context is

@@ -2,9 +2,9 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.services.AppFeatureConfigService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the module's no-argument provider method. The module instance is fixed when this factory

@@ -2,9 +2,9 @@ package com.syreto.youngmoney.dagger;
 
 import android.content.Context;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's context as a Provider. It takes no dependencies of its own.

@@ -3,9 +3,9 @@ package com.syreto.youngmoney.dagger;
 import com.syreto.youngmoney.auth.AuthController;
 import com.syreto.youngmoney.shared.PreferenceService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The auth controller depends on the preference service, which is resolved through its provider on

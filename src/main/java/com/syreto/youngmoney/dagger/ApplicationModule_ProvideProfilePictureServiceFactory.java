@@ -2,9 +2,9 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.services.PictureService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The class name says profile picture service, but the type it provides is PictureService.

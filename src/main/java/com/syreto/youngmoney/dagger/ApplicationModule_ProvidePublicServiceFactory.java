@@ -2,9 +2,9 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.services.PublicService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the module's public service method. Whether the result is shared is decided by the

@@ -2,9 +2,9 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.model.RealmFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The doubled Factory in the class name comes from the provided type RealmFactory.

@@ -2,9 +2,9 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.backend.YoungMoneyService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the module's YoungMoneyService method. Several service factories depend on this provider.

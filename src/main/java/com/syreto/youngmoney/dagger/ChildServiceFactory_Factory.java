@@ -6,7 +6,7 @@ import com.syreto.youngmoney.auth.AuthController;
 import com.syreto.youngmoney.backend.YoungMoneyService;
 import com.syreto.youngmoney.services.PictureService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Gathers seven dependencies for ChildServiceFactory. The order of the parameters in the

@@ -121,10 +121,10 @@ import com.syreto.youngmoney.shared.transactions.TransactionsFragment;
 import com.syreto.youngmoney.shared.transactions.TransactionsFragment_MembersInjector;
 import com.syreto.youngmoney.shared.transactions.TransactionsViewModelFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
-import y6.DoubleCheck;
-import y6.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the app's object graph from one ApplicationModule. Providers wrapped in

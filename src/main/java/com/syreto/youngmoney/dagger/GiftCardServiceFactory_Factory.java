@@ -2,7 +2,7 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.backend.YoungMoneyService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GiftCardServiceFactory on every get(). The YoungMoneyService is fetched from its

@@ -2,7 +2,7 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.backend.YoungMoneyService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewTransactionServiceFactory on every get(). The YoungMoneyService is resolved each

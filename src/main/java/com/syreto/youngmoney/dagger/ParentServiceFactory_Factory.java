@@ -6,7 +6,7 @@ import com.syreto.youngmoney.auth.AuthController;
 import com.syreto.youngmoney.backend.YoungMoneyService;
 import com.syreto.youngmoney.shared.PreferenceService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ParentServiceFactory on every get(). Nothing here caches it, so any sharing of one

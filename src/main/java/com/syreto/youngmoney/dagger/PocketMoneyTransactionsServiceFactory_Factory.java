@@ -2,7 +2,7 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.backend.YoungMoneyService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for PocketMoneyTransactionsServiceFactory. Each get() resolves YoungMoneyService again

@@ -2,7 +2,7 @@ package com.syreto.youngmoney.dagger;
 
 import com.syreto.youngmoney.backend.YoungMoneyService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for PublicServiceFactory. It creates a new instance per get(), and its only dependency

@@ -3,7 +3,7 @@ package com.syreto.youngmoney.dagger;
 import com.syreto.youngmoney.backend.YoungMoneyService;
 import com.syreto.youngmoney.services.PictureService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for SavingsGoalsServiceFactory with two dependencies. Each get() resolves both

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.profile.ChildProfileViewModel;
@@ -87,13 +87,13 @@ public abstract class ActivityChildProfileBinding extends ViewDataBinding {
   }
 
   public static ActivityChildProfileBinding inflate(LayoutInflater inflater) {
-    // Same as the four-argument form with no parent, not attached, and f_2.d() as the component.
-    return inflate(inflater, f_2.d());
+    // Same as the four-argument form with no parent, not attached, and getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityChildProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ActivityChildProfileBinding extends ViewDataBinding {
   }
 
   public static ActivityChildProfileBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

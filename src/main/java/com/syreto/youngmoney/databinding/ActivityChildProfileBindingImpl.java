@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.generated.callback.OnClickListener;
 
-import q0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ChildProfileViewModel to the profile screen. Dirty bits are 0x1 for vm replaced, 0x2
@@ -18,7 +18,7 @@ import q0.e_2;
  */
 public class ActivityChildProfileBindingImpl extends ActivityChildProfileBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,12 +42,12 @@ public class ActivityChildProfileBindingImpl extends ActivityChildProfileBinding
     private final View.OnClickListener mCallback36;
     private final View.OnClickListener mCallback34;
     // Inverse Binding Event Handlers
-    private g_2 childProfileNameValueEditandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener childProfileNameValueEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.name
             //         is vm.setName((java.lang.String) callbackArg_0)
-            java.lang.String vmName = e_2.a(childProfileNameValueEdit);
+            java.lang.String vmName = TextViewBindingAdapter.getTextString(childProfileNameValueEdit);
             // vm
             com.syreto.youngmoney.child.profile.ChildProfileViewModel vm = mVm;
             // vm != null
@@ -65,11 +65,11 @@ public class ActivityChildProfileBindingImpl extends ActivityChildProfileBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityChildProfileBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ActivityChildProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is the slot count, so the bindings array below has indexes 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityChildProfileBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChildProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observable slot, slot 0, which setVm uses for vm. The bindings
         // indexes must match the layout's slot order, e.g. the EditText is at 6 and the save
         // button at 15.
@@ -320,7 +320,7 @@ public class ActivityChildProfileBindingImpl extends ActivityChildProfileBinding
 
             this.childProfileLogoutButton.setOnClickListener(mCallback37);
             // Hooks the inverse handler so edits in the EditText flow back to vm.name.
-            e_2.f(this.childProfileNameValueEdit, null, null, null, childProfileNameValueEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.childProfileNameValueEdit, null, null, null, childProfileNameValueEditandroidTextAttrChanged);
             this.childProfileResetButton.setOnClickListener(mCallback38);
             this.childProfileSave.setOnClickListener(mCallback40);
             this.childProfileSelectProfilePictureOverlay.setOnClickListener(mCallback34);
@@ -350,8 +350,8 @@ public class ActivityChildProfileBindingImpl extends ActivityChildProfileBinding
         if ((dirtyFlags & 0x29L) != 0) {
 
             // The read-only text and the edit field always receive the same name value.
-            e_2.e(this.childProfileNameValue, vmName);
-            e_2.e(this.childProfileNameValueEdit, vmName);
+            TextViewBindingAdapter.setText(this.childProfileNameValue, vmName);
+            TextViewBindingAdapter.setText(this.childProfileNameValueEdit, vmName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

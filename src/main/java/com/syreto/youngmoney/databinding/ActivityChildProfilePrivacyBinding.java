@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 
@@ -30,13 +30,13 @@ public abstract class ActivityChildProfilePrivacyBinding extends ViewDataBinding
   }
 
   public static ActivityChildProfilePrivacyBinding inflate(LayoutInflater inflater) {
-    // Uses f_2.d() as the component, with no parent and without attaching.
-    return inflate(inflater, f_2.d());
+    // Uses getDefaultComponent() as the component, with no parent and without attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityChildProfilePrivacyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityChildProfilePrivacyBinding extends ViewDataBinding
    * The view passed in must be the root of activity_child_profile_privacy for the cast below.
    */
   public static ActivityChildProfilePrivacyBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -13,7 +13,7 @@ import com.syreto.youngmoney.R;
  */
 public class ActivityChildProfilePrivacyBindingImpl extends ActivityChildProfilePrivacyBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +27,10 @@ public class ActivityChildProfilePrivacyBindingImpl extends ActivityChildProfile
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityChildProfilePrivacyBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityChildProfilePrivacyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityChildProfilePrivacyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChildProfilePrivacyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. Slot order differs from parameter order: privacyText is slot 3 and
         // the heading slot 2.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 
@@ -28,13 +28,13 @@ public abstract class ActivityChildRegistrationCompleteBinding extends ViewDataB
   }
 
   public static ActivityChildRegistrationCompleteBinding inflate(LayoutInflater inflater) {
-    // Uses f_2.d() as the component, with no parent and without attaching.
-    return inflate(inflater, f_2.d());
+    // Uses getDefaultComponent() as the component, with no parent and without attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityChildRegistrationCompleteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityChildRegistrationCompleteBinding extends ViewDataB
   }
 
   public static ActivityChildRegistrationCompleteBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -13,7 +13,7 @@ import com.syreto.youngmoney.R;
  */
 public class ActivityChildRegistrationCompleteBindingImpl extends ActivityChildRegistrationCompleteBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class ActivityChildRegistrationCompleteBindingImpl extends ActivityChildR
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityChildRegistrationCompleteBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityChildRegistrationCompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0 plus the two images.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityChildRegistrationCompleteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChildRegistrationCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.generated.callback.OnClickListener;
@@ -29,7 +29,7 @@ import com.syreto.youngmoney.shared.transactions.TransactionsViewModel;
 public class ActivityChildTransactionsLoadingBindingImpl extends ActivityChildTransactionsLoadingBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,12 +54,12 @@ public class ActivityChildTransactionsLoadingBindingImpl extends ActivityChildTr
     @Nullable
     private final android.view.View.OnClickListener mCallback138;
 
-    public ActivityChildTransactionsLoadingBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityChildTransactionsLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve is the number of view slots: 0–9 are tagged views and 10–11 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityChildTransactionsLoadingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChildTransactionsLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only vm, in slot 0, is observed through
         // updateRegistration.
         super(bindingComponent, root, 1
@@ -495,14 +495,14 @@ public class ActivityChildTransactionsLoadingBindingImpl extends ActivityChildTr
             BindingAdaptersKt.loadOverviewImage(this.childTransactionsProfile, vmProfilePicture);
         }
         if ((dirtyFlags & 0x431L) != 0) {
-            q0.e_2.e(this.childAmountDoneLoading, amountDoneLoadingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childAmountDoneLoading, amountDoneLoadingText);
         }
         if ((dirtyFlags & 0x4c1L) != 0) {
-            q0.e_2.e(this.childTransactionsYourAmountDoneLoading, yourAmountDoneLoadingText);
-            q0.e_2.e(this.childTransactionsYourAmountLoading, yourAmountLoadingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childTransactionsYourAmountDoneLoading, yourAmountDoneLoadingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childTransactionsYourAmountLoading, yourAmountLoadingText);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            q0.e_2.e(this.childAmountLoading, amountLoadingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childAmountLoading, amountLoadingText);
         }
     }
     // callback impls

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.generated.callback.OnClickListener;
 import com.syreto.youngmoney.parent.giftcard.create.GiftCardCreateViewModel;
@@ -23,7 +23,7 @@ import com.syreto.youngmoney.shared.ColoredProgressBar;
 public class ActivityGiftCardCreateBindingImpl extends ActivityGiftCardCreateBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,13 +43,13 @@ public class ActivityGiftCardCreateBindingImpl extends ActivityGiftCardCreateBin
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityGiftCardCreateBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ActivityGiftCardCreateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the number of bound views; indexes 0 to 6 of the mapped array are consumed by
         // the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGiftCardCreateBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only slot 0, the view model, is registered.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[1]

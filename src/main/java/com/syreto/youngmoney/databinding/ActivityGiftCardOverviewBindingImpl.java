@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +22,7 @@ import com.syreto.youngmoney.generated.callback.OnRefreshListener;
 import com.syreto.youngmoney.parent.giftcard.GiftCardOverviewViewModel;
 import com.syreto.youngmoney.shared.bottomNavigation.BottomNavigation;
 
-import q0.c_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds the overview layout; dirty bits are 0x1 vm, 0x2 vm.parent, 0x4 vm.showEmptyText, 0x8 the
@@ -32,7 +32,7 @@ import q0.c_2;
 public class ActivityGiftCardOverviewBindingImpl extends ActivityGiftCardOverviewBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener, com.syreto.youngmoney.generated.callback.OnRefreshListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,18 +45,18 @@ public class ActivityGiftCardOverviewBindingImpl extends ActivityGiftCardOvervie
     }
 
     @NonNull
-    private final SwipeRefreshLayout.j_2 mCallback10;
+    private final SwipeRefreshLayout.OnRefreshListener mCallback10;
     @NonNull
     private final View.OnClickListener mCallback11;
     @NonNull
     private final View.OnClickListener mCallback12;
     private long mDirtyFlags = -1L;
 
-    public ActivityGiftCardOverviewBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ActivityGiftCardOverviewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGiftCardOverviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[5]
                 , (ConstraintLayout) bindings[0]
@@ -239,8 +239,8 @@ public class ActivityGiftCardOverviewBindingImpl extends ActivityGiftCardOvervie
                     vmParentGiveAGiftMyGiftCards = ((androidxDatabindingViewDataBindingSafeUnboxVmParent) ? (giftCardOverviewTitle.getResources().getString(R.string.give_a_gift)) : (giftCardOverviewTitle.getResources().getString(R.string.my_gift_cards)));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.parent)? @string/gift_card_overview_description_parent : @string/gift_card_overview_description_child
                     vmParentDescriptionParentDescriptionChild = ((androidxDatabindingViewDataBindingSafeUnboxVmParent) ? (giftCardOverviewDescription.getResources().getString(R.string.gift_card_overview_description_parent)) : (giftCardOverviewDescription.getResources().getString(R.string.gift_card_overview_description_child)));
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.parent)? f.a_2.b(giftCardOverviewImage.getContext(), R.drawable.ic_gift_closed) : f.a_2.b(giftCardOverviewImage.getContext(), R.drawable.ic_gift_open)
-                    vmParentIcGiftClosedIcGiftOpen = ((androidxDatabindingViewDataBindingSafeUnboxVmParent) ? (f.a_2.b(giftCardOverviewImage.getContext(), R.drawable.ic_gift_closed)) : (f.a_2.b(giftCardOverviewImage.getContext(), R.drawable.ic_gift_open)));
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.parent)? androidx.appcompat.content.res.AppCompatResources.getDrawable(giftCardOverviewImage.getContext(), R.drawable.ic_gift_closed) : androidx.appcompat.content.res.AppCompatResources.getDrawable(giftCardOverviewImage.getContext(), R.drawable.ic_gift_open)
+                    vmParentIcGiftClosedIcGiftOpen = ((androidxDatabindingViewDataBindingSafeUnboxVmParent) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(giftCardOverviewImage.getContext(), R.drawable.ic_gift_closed)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(giftCardOverviewImage.getContext(), R.drawable.ic_gift_open)));
         }
         if ((dirtyFlags & 0x10l) != 0) {
 
@@ -257,9 +257,9 @@ public class ActivityGiftCardOverviewBindingImpl extends ActivityGiftCardOvervie
         if ((dirtyFlags & 0x13l) != 0) {
 
             this.giftCardCreateNew.setVisibility(vmParentViewVISIBLEViewGONE);
-            q0.e_2.e(this.giftCardOverviewDescription, vmParentDescriptionParentDescriptionChild);
-            c_2.a(this.giftCardOverviewImage, vmParentIcGiftClosedIcGiftOpen);
-            q0.e_2.e(this.giftCardOverviewTitle, vmParentGiveAGiftMyGiftCards);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardOverviewDescription, vmParentDescriptionParentDescriptionChild);
+            ImageViewBindingAdapter.setImageDrawable(this.giftCardOverviewImage, vmParentIcGiftClosedIcGiftOpen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardOverviewTitle, vmParentGiveAGiftMyGiftCards);
         }
         if ((dirtyFlags & 0x15l) != 0) {
 

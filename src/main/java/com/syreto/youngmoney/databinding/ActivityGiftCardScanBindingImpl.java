@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
 public class ActivityGiftCardScanBindingImpl extends ActivityGiftCardScanBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +27,12 @@ public class ActivityGiftCardScanBindingImpl extends ActivityGiftCardScanBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityGiftCardScanBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGiftCardScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two id-mapped views; mapBindings fills them before the
         // private constructor runs.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftCardScanBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, since this layout binds no variables.
         super(bindingComponent, root, 0
             , (com.syreto.youngmoney.shared.pingenerator.camera.CameraSourcePreview) bindings[1]

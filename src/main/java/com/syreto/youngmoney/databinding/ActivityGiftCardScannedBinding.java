@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.syreto.youngmoney.R;
@@ -81,14 +81,14 @@ public abstract class ActivityGiftCardScannedBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGiftCardScannedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component taken from f_2.d().
-    return inflate(inflater, f_2.d());
+    // Uses the default binding component taken from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGiftCardScannedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityGiftCardScannedBinding extends ViewDataBinding {
    * Fails if the view was not inflated from activity_gift_card_scanned.
    */
   public static ActivityGiftCardScannedBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

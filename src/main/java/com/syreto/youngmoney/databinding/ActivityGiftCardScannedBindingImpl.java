@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
 public class ActivityGiftCardScannedBindingImpl extends ActivityGiftCardScannedBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ActivityGiftCardScannedBindingImpl extends ActivityGiftCardScannedB
     @Nullable
     private final android.view.View.OnClickListener mCallback40;
 
-    public ActivityGiftCardScannedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGiftCardScannedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: root, six bound views (1 to 6) and two id-mapped views (7, 8).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftCardScannedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardScannedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which holds the view model.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
@@ -226,23 +226,23 @@ public class ActivityGiftCardScannedBindingImpl extends ActivityGiftCardScannedB
         if ((dirtyFlags & 0x61L) != 0) {
             // A null vm leaves these locals at null, so the text views are cleared instead of
             // keeping old values.
-            q0.e_2.e(this.giftCardScannedAccount, vmGiftCardAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardScannedAccount, vmGiftCardAccount);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            q0.e_2.e(this.giftCardScannedAmount, amountFormatStringGiftCardScannedAmountAndroidStringAmountFormatStringVmGiftCardAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardScannedAmount, amountFormatStringGiftCardScannedAmountAndroidStringAmountFormatStringVmGiftCardAmount);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The listener is set only on a full refresh because it never changes.
             this.giftCardScannedClose.setOnClickListener(mCallback40);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            q0.e_2.e(this.giftCardScannedFrom, vmGiftCardFromText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardScannedFrom, vmGiftCardFromText);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            q0.e_2.e(this.giftCardScannedMessage, vmGiftCardMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardScannedMessage, vmGiftCardMessage);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            q0.e_2.e(this.giftCardScannedTo, vmGiftCardToText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardScannedTo, vmGiftCardToText);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.giftcard.share.GiftCardShareViewModel;
@@ -71,14 +71,14 @@ public abstract class ActivityGiftCardShareBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGiftCardShareBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from f_2.d().
-    return inflate(inflater, f_2.d());
+    // Uses the default binding component from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGiftCardShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityGiftCardShareBinding extends ViewDataBinding {
   }
 
   public static ActivityGiftCardShareBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

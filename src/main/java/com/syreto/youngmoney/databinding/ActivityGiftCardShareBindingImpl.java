@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
 public class ActivityGiftCardShareBindingImpl extends ActivityGiftCardShareBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ActivityGiftCardShareBindingImpl extends ActivityGiftCardShareBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback16;
 
-    public ActivityGiftCardShareBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGiftCardShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: root at 0, views 1 to 5, and the overlay at 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftCardShareBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root and is also exposed as giftCardSelectReceiver.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syreto.youngmoney.MainViewModel;
 import com.syreto.youngmoney.R;
@@ -15,11 +15,11 @@ import com.syreto.youngmoney.generated.callback.OnClickListener;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(18);
-        sIncludes.a(0, new String[]{"view_parent_firsttime"}, new int[]{16}, new int[]{R.layout.view_parent_firsttime});
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0, new String[]{"view_parent_firsttime"}, new int[]{16}, new int[]{R.layout.view_parent_firsttime});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_ym_logo, 17);
     }
@@ -34,10 +34,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     private final View.OnClickListener mCallback80;
     private final View.OnClickListener mCallback81;
 
-    public ActivityMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
@@ -129,7 +129,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable p_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.viewParent.setLifecycleOwner(lifecycleOwner);
     }

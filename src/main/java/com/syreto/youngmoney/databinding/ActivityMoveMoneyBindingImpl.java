@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.movemoney.MoveMoneyViewModel;
 
 public class ActivityMoveMoneyBindingImpl extends ActivityMoveMoneyBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,10 +25,10 @@ public class ActivityMoveMoneyBindingImpl extends ActivityMoveMoneyBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityMoveMoneyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMoveMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityMoveMoneyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMoveMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (com.syreto.youngmoney.shared.LoadingScreen) bindings[2]

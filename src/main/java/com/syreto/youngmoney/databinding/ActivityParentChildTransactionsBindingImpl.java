@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.shared.PageChangeListener;
@@ -19,7 +19,7 @@ import com.syreto.youngmoney.shared.transactions.TransactionsViewModel;
 public class ActivityParentChildTransactionsBindingImpl extends ActivityParentChildTransactionsBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class ActivityParentChildTransactionsBindingImpl extends ActivityParentCh
     @NonNull
     private final com.syreto.youngmoney.shared.ColoredProgressBar mboundView6;
 
-    public ActivityParentChildTransactionsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityParentChildTransactionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is the number of views the layout maps, indexes 0 to 9, and it must match the
         // casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityParentChildTransactionsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityParentChildTransactionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; slot 0 holds the view model registered in
         // setVm.
         super(bindingComponent, root, 1
@@ -342,7 +342,7 @@ public class ActivityParentChildTransactionsBindingImpl extends ActivityParentCh
         if ((dirtyFlags & 0x45L) != 0) {
 
             // Empty text is used when the amount is null.
-            q0.e_2.e(this.parentChildTransactionsAmount, stringValVmDecimalFormatFormatVmAmountStringVmAmountAmountFormatString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentChildTransactionsAmount, stringValVmDecimalFormatFormatVmAmountStringVmAmountAmountFormatString);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -357,7 +357,7 @@ public class ActivityParentChildTransactionsBindingImpl extends ActivityParentCh
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            q0.e_2.e(this.parentChildTransactionsName, vmAccountHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentChildTransactionsName, vmAccountHeader);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

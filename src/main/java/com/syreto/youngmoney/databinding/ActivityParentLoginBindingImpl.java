@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.generated.callback.OnClickListener;
 import com.syreto.youngmoney.generated.callback.PinEnteredHandler;
@@ -19,7 +19,7 @@ import com.syreto.youngmoney.parent.login.ParentLoginViewModel;
 public class ActivityParentLoginBindingImpl extends ActivityParentLoginBinding implements OnClickListener.Listener, PinEnteredHandler.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ActivityParentLoginBindingImpl extends ActivityParentLoginBinding i
     @NonNull
     private final com.syreto.youngmoney.shared.ColoredProgressBar mboundView6;
 
-    public ActivityParentLoginBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityParentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityParentLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityParentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             , (com.syreto.youngmoney.login.pinentry.PinEntry) bindings[5]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -12,7 +12,7 @@ import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.generated.callback.OnClickListener;
 import com.syreto.youngmoney.generated.callback.OnRefreshListener1;
 
-import v6.b_2;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 /**
  * Binds the parent overview layout to a ParentOverviewViewModel and routes pull-to-refresh and the
@@ -20,7 +20,7 @@ import v6.b_2;
  */
 public class ActivityParentOverviewBindingImpl extends ActivityParentOverviewBinding implements com.syreto.youngmoney.generated.callback.OnRefreshListener1.Listener, com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,14 +37,14 @@ public class ActivityParentOverviewBindingImpl extends ActivityParentOverviewBin
     private final ConstraintLayout mboundView0;
     private final com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout mboundView3;
     // listeners
-    private final SwipyRefreshLayout.j_2 mCallback42;
+    private final SwipyRefreshLayout.OnRefreshListener mCallback42;
     private final android.view.View.OnClickListener mCallback41;
 
-    public ActivityParentOverviewBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityParentOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 11 is one past the highest index used, 10; adding a view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityParentOverviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityParentOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for observing the view model; onFieldChange relies
         // on that slot number.
         super(bindingComponent, root, 1
@@ -229,14 +229,14 @@ public class ActivityParentOverviewBindingImpl extends ActivityParentOverviewBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            q0.e_2.e(this.noChildrenText, noChildrenTextAndroidStringNoChildrenTextVmYmUrlVmPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noChildrenText, noChildrenTextAndroidStringNoChildrenTextVmYmUrlVmPhone);
             this.noChildrenText.setVisibility(noChildrenTextVmNoChildrenViewVISIBLEViewGONE);
             this.parentOverviewTransactions.setVisibility(parentOverviewTransactionsVmNoChildrenViewGONEViewVISIBLE);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh1(int sourceId , b_2 direction) {
+    public final void _internalCallbackOnRefresh1(int sourceId , SwipyRefreshLayoutDirection direction) {
         com.syreto.youngmoney.parent.overview.ParentOverviewViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;

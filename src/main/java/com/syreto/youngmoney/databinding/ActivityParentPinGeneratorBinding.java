@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.login.pinentry.PinEntry;
@@ -43,13 +43,13 @@ public abstract class ActivityParentPinGeneratorBinding extends ViewDataBinding 
     }
 
     /**
-     * Overloads without a component use the default one from f_2.d().
+     * Overloads without a component use the default one from DataBindingUtil.
      */
     public static ActivityParentPinGeneratorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityParentPinGeneratorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityParentPinGeneratorBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -61,7 +61,7 @@ public abstract class ActivityParentPinGeneratorBinding extends ViewDataBinding 
         return (ActivityParentPinGeneratorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_parent_pin_generator, root, attachToRoot, bindingComponent);
     }
     public static ActivityParentPinGeneratorBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityParentPinGeneratorBinding bind(View view, Object bindingComponent) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.generated.callback.OnClickListener;
 
-import q0.b_2;
-import q0.f_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the PIN generator screen: header text, visibilities for the validating state, background
@@ -18,7 +18,7 @@ import q0.f_2;
  */
 public class ActivityParentPinGeneratorBindingImpl extends ActivityParentPinGeneratorBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +35,10 @@ public class ActivityParentPinGeneratorBindingImpl extends ActivityParentPinGene
     // listeners
     private final android.view.View.OnClickListener mCallback154;
 
-    public ActivityParentPinGeneratorBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityParentPinGeneratorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityParentPinGeneratorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityParentPinGeneratorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -215,7 +215,7 @@ public class ActivityParentPinGeneratorBindingImpl extends ActivityParentPinGene
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            f_2.a(this.mboundView0, b_2.a(vmGetBackgroundColorGetRootGetContext));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(vmGetBackgroundColorGetRootGetContext));
             // A null handler is passed when vm is null, detaching PIN forwarding.
             com.syreto.youngmoney.login.pinentry.PinEntryKt.pinEnteredAdapter(this.pinGeneratorPinEntry, pinEnteredHandlerVmInstance);
         }
@@ -236,7 +236,7 @@ public class ActivityParentPinGeneratorBindingImpl extends ActivityParentPinGene
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            q0.e_2.e(this.parentPinGeneratorHeader, parentPinGeneratorHeaderAndroidStringParentPinGeneratorConfirmPincodeParentPinGeneratorHeaderAndroidStringParentPinGeneratorEnterPincode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentPinGeneratorHeader, parentPinGeneratorHeaderAndroidStringParentPinGeneratorConfirmPincodeParentPinGeneratorHeaderAndroidStringParentPinGeneratorEnterPincode);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 
@@ -24,13 +24,13 @@ public abstract class ActivityQrscannerBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component use the default from f_2.d().
+     * Overloads without a component use the default from DataBindingUtil.
      */
     public static ActivityQrscannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityQrscannerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityQrscannerBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -42,7 +42,7 @@ public abstract class ActivityQrscannerBinding extends ViewDataBinding {
         return (ActivityQrscannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_qrscanner, root, attachToRoot, bindingComponent);
     }
     public static ActivityQrscannerBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityQrscannerBinding bind(View view, Object bindingComponent) {

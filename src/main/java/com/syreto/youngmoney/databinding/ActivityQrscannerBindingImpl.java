@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -14,7 +14,7 @@ import com.syreto.youngmoney.R;
  */
 public class ActivityQrscannerBindingImpl extends ActivityQrscannerBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class ActivityQrscannerBindingImpl extends ActivityQrscannerBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ActivityQrscannerBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityQrscannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityQrscannerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityQrscannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.syreto.youngmoney.shared.pingenerator.camera.CameraSourcePreview) bindings[1]
             );

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 
@@ -28,10 +28,10 @@ public abstract class ActivityRegistrationCompleteBinding extends ViewDataBindin
   }
 
   /**
-   * Binds an already inflated view using the default component from f_2.d().
+   * Binds an already inflated view using the default component from DataBindingUtil.
    */
   public static ActivityRegistrationCompleteBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ActivityRegistrationCompleteBinding extends ViewDataBindin
    * Inflates the layout without a parent, using the default component.
    */
   public static ActivityRegistrationCompleteBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class ActivityRegistrationCompleteBinding extends ViewDataBindin
    */
   public static ActivityRegistrationCompleteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -14,7 +14,7 @@ import com.syreto.youngmoney.R;
  * Concrete binding with no variables, so binding work only clears the dirty state.
  */
 public class ActivityRegistrationCompleteBindingImpl extends ActivityRegistrationCompleteBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,12 +27,12 @@ public class ActivityRegistrationCompleteBindingImpl extends ActivityRegistratio
   private final ConstraintLayout rootLayout;
 
   @SuppressWarnings("deprecation")
-  public ActivityRegistrationCompleteBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityRegistrationCompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots are mapped: root, logo and checkmark.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   @SuppressWarnings({"unchecked"})
-  private ActivityRegistrationCompleteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityRegistrationCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 is the checkmark and slot 1 the logo, matching the order of the view ids above.
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.savingsgoals.SavingsGoalViewModel;
@@ -45,7 +45,7 @@ public abstract class ActivitySavingsGoalBinding extends ViewDataBinding {
    * Binds an existing view using the default component.
    */
   public static ActivitySavingsGoalBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivitySavingsGoalBinding extends ViewDataBinding {
   }
 
   public static ActivitySavingsGoalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class ActivitySavingsGoalBinding extends ViewDataBinding {
    */
   public static ActivitySavingsGoalBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.savingsgoals.SavingsGoalViewModel;
@@ -15,7 +15,7 @@ import com.syreto.youngmoney.child.savingsgoals.SavingsGoalViewModel;
  * Concrete binding that shows or hides the loading indicator from vm.loading.
  */
 public class ActivitySavingsGoalBindingImpl extends ActivitySavingsGoalBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,11 +28,11 @@ public class ActivitySavingsGoalBindingImpl extends ActivitySavingsGoalBinding {
   private final ConstraintLayout rootLayout;
 
   @SuppressWarnings("deprecation")
-  public ActivitySavingsGoalBindingImpl(e_2 bindingComponent, View root) {
+  public ActivitySavingsGoalBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   @SuppressWarnings({"unchecked"})
-  private ActivitySavingsGoalBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivitySavingsGoalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, slot 0, holds the observed view model.
     super(bindingComponent, root, 1
         , (FrameLayout) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syreto.youngmoney.R;
@@ -20,7 +20,7 @@ import com.syreto.youngmoney.parent.savingsaccountselector.AccountSelectorViewMo
  * forward to vm methods.
  */
 public class ActivitySavingsaccountselectorBindingImpl extends ActivitySavingsaccountselectorBinding implements OnClickListener.Listener {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No id lookup is needed because every bound view is found through its binding tag.
@@ -37,13 +37,13 @@ public class ActivitySavingsaccountselectorBindingImpl extends ActivitySavingsac
   private final View.OnClickListener mCallback3;
 
   @SuppressWarnings("deprecation")
-  public ActivitySavingsaccountselectorBindingImpl(e_2 bindingComponent, View root) {
+  public ActivitySavingsaccountselectorBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Nine slots are mapped; the private fields take slots 1, 3 and 7 and the rest go to the base
     // class.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   @SuppressWarnings({"unchecked"})
-  private ActivitySavingsaccountselectorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivitySavingsaccountselectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (RecyclerView) bindings[6]
         , (Button) bindings[8]
@@ -348,11 +348,11 @@ public class ActivitySavingsaccountselectorBindingImpl extends ActivitySavingsac
 
         this.backImage.setVisibility(vmFirstTimeToSelectAccountViewGONEViewVISIBLE);
         this.closeImage.setVisibility(vmFirstTimeToSelectAccountViewGONEViewVISIBLE);
-        q0.e_2.e(this.savingsaccountselectorCreate, vmSaveVmStart);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsaccountselectorCreate, vmSaveVmStart);
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
-        q0.e_2.e(this.noAccountsText, stringFormatNoParentAccountsVmBankPhone);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noAccountsText, stringFormatNoParentAccountsVmBankPhone);
     }
     if ((dirtyFlags & 0x141L) != 0) {
 
@@ -361,11 +361,11 @@ public class ActivitySavingsaccountselectorBindingImpl extends ActivitySavingsac
     }
     if ((dirtyFlags & 0x105L) != 0) {
 
-        q0.e_2.e(this.savingsaccountselectorHeader, vmHeader);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsaccountselectorHeader, vmHeader);
     }
     if ((dirtyFlags & 0x111L) != 0) {
 
-        q0.e_2.e(this.savingsaccountselectorHelperBoldText, vmHelperBoldText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsaccountselectorHelperBoldText, vmHelperBoldText);
     }
     if ((dirtyFlags & 0x121L) != 0) {
 
@@ -373,7 +373,7 @@ public class ActivitySavingsaccountselectorBindingImpl extends ActivitySavingsac
     }
     if ((dirtyFlags & 0x109L) != 0) {
 
-        q0.e_2.e(this.savingsaccountselectorHelpertext, vmHelpertext);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsaccountselectorHelpertext, vmHelpertext);
     }
   }
   // Listener Stub Implementations

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.settings.child.SettingsChildViewModel;
 
-import q0.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the child settings layout to a SettingsChildViewModel and forwards three click sources and
@@ -26,7 +26,7 @@ import q0.f_2;
  */
 public class ActivitySettingsChildBindingImpl extends ActivitySettingsChildBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener, com.syreto.youngmoney.generated.callback.OnCheckedChangeListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots in the bindings array; slots 0 to 4 are bound views, while slots 5
      * to 13 are only looked up by id.
@@ -58,13 +58,13 @@ public class ActivitySettingsChildBindingImpl extends ActivitySettingsChildBindi
     // bit 0: vm, bit 1: vm.overThirteen, bit 2: vm.cardAccountTransferAllowed, bit 3: initial bind
     private long mDirtyFlags = -1L;
 
-    public ActivitySettingsChildBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySettingsChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array; it must exceed the highest slot index used, which
         // is 13.
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,14,sIncludes,sViewsWithIds));
     }
 
-    private ActivitySettingsChildBindingImpl(e_2 bindingComponent,View root,Object[] bindings) {
+    private ActivitySettingsChildBindingImpl(DataBindingComponent bindingComponent,View root,Object[] bindings) {
         // The 1 is the number of observed local fields; only slot 0 (the view model) is registered
         // in setVm.
         super(bindingComponent,root,1
@@ -219,23 +219,23 @@ public class ActivitySettingsChildBindingImpl extends ActivitySettingsChildBindi
             // Enabled state and the click wiring share the same overThirteen value, so both update
             // together.
             this.mainAccountTransactionSwitch.setEnabled(vmOverThirteen);
-            f_2.b(this.mainAccountTransactionSwitch, this.mainAccountSwitchClickListener, vmOverThirteen);
+            ViewBindingAdapter.setOnClick(this.mainAccountTransactionSwitch, this.mainAccountSwitchClickListener, vmOverThirteen);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            q0.a_2.a(this.mainAccountTransactionSwitch, vmGetCardAccountTransferAllowed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mainAccountTransactionSwitch, vmGetCardAccountTransferAllowed);
         }
         // Listeners are attached only on the initial bind; they read mVm when clicked, so
         // replacing the view model needs no rewiring.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            q0.a_2.b(this.mainAccountTransactionSwitch, this.mainAccountSwitchCheckedListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mainAccountTransactionSwitch, this.mainAccountSwitchCheckedListener, null);
             this.ageDialogRow.setOnClickListener(this.ageDialogRowClickListener);
             this.settingsActivateChildBody.setOnClickListener(this.activateChildClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            q0.e_2.e(this.settingsParentTitle, stringFormatSettingsParentTitleResourcesGetStringR0String1VmGetChildFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settingsParentTitle, stringFormatSettingsParentTitleResourcesGetStringR0String1VmGetChildFirstName);
         }
     }
     // Listener Stub Implementations

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.settings.parent.SettingsParentViewModel;
@@ -61,8 +61,8 @@ public abstract class ActivitySettingsParentBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySettingsParentBinding inflate(@NonNull LayoutInflater inflater) {
-        // The no-component overloads pass the default component from f_2.d().
-        return inflate(inflater, f_2.d());
+        // The no-component overloads pass the default component from DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -70,7 +70,7 @@ public abstract class ActivitySettingsParentBinding extends ViewDataBinding {
     public static ActivitySettingsParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 
     boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -96,7 +96,7 @@ public abstract class ActivitySettingsParentBinding extends ViewDataBinding {
 
 
     public static ActivitySettingsParentBinding bind(@NonNull View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.settings.parent.SettingsParentViewModel;
@@ -22,7 +22,7 @@ import com.syreto.youngmoney.shared.LoadingScreen;
  */
 public class ActivitySettingsParentBindingImpl extends ActivitySettingsParentBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -44,12 +44,12 @@ public class ActivitySettingsParentBindingImpl extends ActivitySettingsParentBin
     // bit 0: vm, bit 1: vm.myAccountName, bit 2: vm.loading, bit 3: initial bind
     private long mDirtyFlags = -1L;
 
-    public ActivitySettingsParentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySettingsParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 bindings, so slot 10, the highest index used, fits.
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,11,sIncludes,sViewsWithIds));
     }
 
-    private ActivitySettingsParentBindingImpl(e_2 bindingComponent,View root,Object[] bindings) {
+    private ActivitySettingsParentBindingImpl(DataBindingComponent bindingComponent,View root,Object[] bindings) {
         super(bindingComponent,root,1
             ,(LoadingScreen)bindings[10],(ImageView)bindings[3],(ImageView)bindings[8],
                 (TextView)bindings[9],(TextView)bindings[7],(TextView)bindings[4],
@@ -207,7 +207,7 @@ public class ActivitySettingsParentBindingImpl extends ActivitySettingsParentBin
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null name is passed through when no view model is set.
-            q0.e_2.e(this.parentSettingsPrimaryAccountName, vmGetMyAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentSettingsPrimaryAccountName, vmGetMyAccountName);
         }
     }
     // Listener Stub Implementations

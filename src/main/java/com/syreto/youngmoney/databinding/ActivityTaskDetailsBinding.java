@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.task.TaskDetailsViewModel;
@@ -77,8 +77,8 @@ public abstract class ActivityTaskDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTaskDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from f_2.d().
-        return inflate(inflater, f_2.d());
+        // Uses the default component from DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -86,7 +86,7 @@ public abstract class ActivityTaskDetailsBinding extends ViewDataBinding {
     public static ActivityTaskDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 
     boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -111,7 +111,7 @@ public abstract class ActivityTaskDetailsBinding extends ViewDataBinding {
 
 
     public static ActivityTaskDetailsBinding bind(@NonNull View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

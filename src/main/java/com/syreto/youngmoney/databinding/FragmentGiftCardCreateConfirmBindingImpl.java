@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -14,7 +14,7 @@ import com.syreto.youngmoney.R;
  */
 public class FragmentGiftCardCreateConfirmBindingImpl extends FragmentGiftCardCreateConfirmBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts as all bits set so that a binding pass before invalidateAll would refresh every
@@ -35,11 +35,11 @@ public class FragmentGiftCardCreateConfirmBindingImpl extends FragmentGiftCardCr
         sViewsWithIds.put(R.id.gift_card_confirm_disclaimer, 7);
     }
 
-    public FragmentGiftCardCreateConfirmBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentGiftCardCreateConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 must cover every slot used below, 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentGiftCardCreateConfirmBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentGiftCardCreateConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             , (android.widget.Button) bindings[1]
@@ -177,7 +177,7 @@ public class FragmentGiftCardCreateConfirmBindingImpl extends FragmentGiftCardCr
             this.giftCardAccountNextBtn.setOnClickListener(mCallback43);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            q0.e_2.e(this.giftCardConfirmAccount, vmMyAccountTextGiftCardConfirmAccountAndroidStringGiftCardSubtractShortVmMyAccountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardConfirmAccount, vmMyAccountTextGiftCardConfirmAccountAndroidStringGiftCardSubtractShortVmMyAccountText);
         }
     }
     // callback impls

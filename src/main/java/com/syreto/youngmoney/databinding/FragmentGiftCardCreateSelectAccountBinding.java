@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syreto.youngmoney.R;
@@ -35,12 +35,12 @@ public abstract class FragmentGiftCardCreateSelectAccountBinding extends ViewDat
     }
 
     public static FragmentGiftCardCreateSelectAccountBinding inflate(LayoutInflater inflater) {
-        // The one-argument forms use the default binding component from f_2.d().
-        return inflate(inflater, f_2.d());
+        // The one-argument forms use the default binding component from DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentGiftCardCreateSelectAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentGiftCardCreateSelectAccountBinding extends ViewDat
     }
 
     public static FragmentGiftCardCreateSelectAccountBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

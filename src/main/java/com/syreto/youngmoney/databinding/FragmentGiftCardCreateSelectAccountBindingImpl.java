@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -14,7 +14,7 @@ import com.syreto.youngmoney.R;
  */
 public class FragmentGiftCardCreateSelectAccountBindingImpl extends FragmentGiftCardCreateSelectAccountBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1l;
     private final android.view.View.OnClickListener mCallback45;
@@ -27,10 +27,10 @@ public class FragmentGiftCardCreateSelectAccountBindingImpl extends FragmentGift
         sViewsWithIds.put(R.id.gift_card_select_account, 2);
     }
 
-    public FragmentGiftCardCreateSelectAccountBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentGiftCardCreateSelectAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentGiftCardCreateSelectAccountBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentGiftCardCreateSelectAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syreto.youngmoney.R;
@@ -35,12 +35,12 @@ public abstract class FragmentGiftCardCreateSelectReceiverBinding extends ViewDa
     }
 
     public static FragmentGiftCardCreateSelectReceiverBinding inflate(LayoutInflater inflater) {
-        // The one-argument forms use the default binding component returned by f_2.d().
-        return inflate(inflater, f_2.d());
+        // The one-argument forms use the default binding component returned by DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentGiftCardCreateSelectReceiverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentGiftCardCreateSelectReceiverBinding extends ViewDa
     }
 
     public static FragmentGiftCardCreateSelectReceiverBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

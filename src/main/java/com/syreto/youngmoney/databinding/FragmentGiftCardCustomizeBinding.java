@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.giftcard.share.GiftCardShareViewModel;
@@ -118,7 +118,7 @@ public abstract class FragmentGiftCardCustomizeBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentGiftCardCustomizeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class FragmentGiftCardCustomizeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGiftCardCustomizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -153,7 +153,7 @@ public abstract class FragmentGiftCardCustomizeBinding extends ViewDataBinding {
    * or the cast fails.
    */
   public static FragmentGiftCardCustomizeBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

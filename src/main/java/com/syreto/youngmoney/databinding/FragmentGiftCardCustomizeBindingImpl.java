@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.generated.callback.Function0;
@@ -21,10 +21,10 @@ import com.syreto.youngmoney.model.GiftCard;
 import com.syreto.youngmoney.parent.giftcard.share.GiftCardShareViewModel;
 import com.syreto.youngmoney.shared.SwipeToConfirmView;
 
-import l7.y_2;
+import kotlin.Unit;
 
-import q0.c_2;
-import q0.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Concrete binding that pushes GiftCardShareViewModel state into the views and sends clicks and
@@ -35,13 +35,13 @@ import q0.f_2;
 public class FragmentGiftCardCustomizeBindingImpl extends FragmentGiftCardCustomizeBinding implements Function0.Listener, OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout mboundView0;
     @Nullable
-    private final w7.a_2 mCallback79;
+    private final kotlin.jvm.functions.Function0 mCallback79;
     @Nullable
     private final View.OnClickListener mCallback77;
     @Nullable
@@ -66,12 +66,12 @@ public class FragmentGiftCardCustomizeBindingImpl extends FragmentGiftCardCustom
         sViewsWithIds.put(R.id.gift_card_share_border_spacing, 15);
     }
 
-    public FragmentGiftCardCustomizeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentGiftCardCustomizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 is the total number of slots (0 to 15), and it has to cover the highest index
         // used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentGiftCardCustomizeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentGiftCardCustomizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Button) bindings[9]
             , (SwipeToConfirmView) bindings[10]
@@ -303,10 +303,10 @@ public class FragmentGiftCardCustomizeBindingImpl extends FragmentGiftCardCustom
                             vmEditModeViewVISIBLEViewGONE = vmEditMode ? View.VISIBLE : View.GONE;
 
                         // read vm.getEditMode() ? ic_edit_picture_active : ic_edit_picture
-                        vmEditModeJavaLangObjectNullGiftCardShareEditButtonAndroidLang = vmEditMode ? f.a_2.b(giftCardShareEditButton.getContext(), R.drawable.ic_edit_picture_active) : f.a_2.b(giftCardShareEditButton.getContext(), R.drawable.ic_edit_picture);
+                        vmEditModeJavaLangObjectNullGiftCardShareEditButtonAndroidLang = vmEditMode ? androidx.appcompat.content.res.AppCompatResources.getDrawable(giftCardShareEditButton.getContext(), R.drawable.ic_edit_picture_active) : androidx.appcompat.content.res.AppCompatResources.getDrawable(giftCardShareEditButton.getContext(), R.drawable.ic_edit_picture);
 
                         // read vm.getEditMode() ? background_outline_dark_grey : background_outline_light_grey
-                        vmEditModeJavaLangObjectNullGiftCardShareEditBorderAndroidLang = f.a_2.b(giftCardShareEditBorder.getContext(), vmEditMode ? R.drawable.background_outline_dark_grey : R.drawable.background_outline_light_grey);
+                        vmEditModeJavaLangObjectNullGiftCardShareEditBorderAndroidLang = androidx.appcompat.content.res.AppCompatResources.getDrawable(giftCardShareEditBorder.getContext(), vmEditMode ? R.drawable.background_outline_dark_grey : R.drawable.background_outline_light_grey);
 
 
                         // read vm.getEditMode() ? View.INVISIBLE : View.VISIBLE
@@ -356,8 +356,8 @@ public class FragmentGiftCardCustomizeBindingImpl extends FragmentGiftCardCustom
             this.giftCardSendBtn.setVisibility(vmEditModeViewINVISIBLEViewVISIBLE);
             // The border and button drawables are applied through helper calls, not set on the
             // views directly.
-            f_2.a(this.giftCardShareEditBorder, vmEditModeJavaLangObjectNullGiftCardShareEditBorderAndroidLang);
-            c_2.a(this.giftCardShareEditButton, vmEditModeJavaLangObjectNullGiftCardShareEditButtonAndroidLang);
+            ViewBindingAdapter.setBackground(this.giftCardShareEditBorder, vmEditModeJavaLangObjectNullGiftCardShareEditBorderAndroidLang);
+            ImageViewBindingAdapter.setImageDrawable(this.giftCardShareEditButton, vmEditModeJavaLangObjectNullGiftCardShareEditButtonAndroidLang);
             // The three text fields can only be edited while in edit mode; when the model is null
             // they are disabled.
             this.giftCardShareFromEdit.setEnabled(vmEditMode);
@@ -374,11 +374,11 @@ public class FragmentGiftCardCustomizeBindingImpl extends FragmentGiftCardCustom
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-                q0.e_2.e(this.giftCardShareAccount, vmToGiftCardToAccountName);
-                q0.e_2.e(this.giftCardShareExpiration, vmGiftCardExpirationExpirationGiftCardExpiration);
-                q0.e_2.e(this.giftCardShareFromEdit, vmGiftCardFrom);
-                q0.e_2.e(this.giftCardShareSubtitleEdit, vmGiftCardGetMessage);
-                q0.e_2.e(this.giftCardShareTitleEdit, vmGiftCardTo);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardShareAccount, vmToGiftCardToAccountName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardShareExpiration, vmGiftCardExpirationExpirationGiftCardExpiration);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardShareFromEdit, vmGiftCardFrom);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardShareSubtitleEdit, vmGiftCardGetMessage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardShareTitleEdit, vmGiftCardTo);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
@@ -388,7 +388,7 @@ public class FragmentGiftCardCustomizeBindingImpl extends FragmentGiftCardCustom
     // callback impls
     @Override
     @Nullable
-    public final y_2 _internalCallbackInvoke(int sourceId ) {
+    public final Unit _internalCallbackInvoke(int sourceId ) {
         // vm
         GiftCardShareViewModel mVm = this.mVm;
         // vm != null

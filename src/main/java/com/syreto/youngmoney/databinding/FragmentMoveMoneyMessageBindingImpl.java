@@ -14,7 +14,7 @@ import com.syreto.youngmoney.parent.movemoney.MoveMoneyViewModel;
 import com.syreto.youngmoney.shared.CurrencyFormatter;
 import com.syreto.youngmoney.shared.images.TaskPictureInfo;
 
-import bindingadapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds MoveMoneyViewModel to the message screen. View events are routed back to the model through
@@ -42,7 +42,7 @@ public class FragmentMoveMoneyMessageBindingImpl extends FragmentMoveMoneyMessag
         @Override
         public void onChange() {
             // With no model bound, the edited text is dropped rather than stored.
-            java.lang.String callbackArg_0 = TextViewAdapters.getTextString(moveMoneyMessageMessage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(moveMoneyMessageMessage);
             com.syreto.youngmoney.parent.movemoney.MoveMoneyViewModel vm = mVm;
             boolean vmJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
@@ -71,7 +71,7 @@ public class FragmentMoveMoneyMessageBindingImpl extends FragmentMoveMoneyMessag
     @Nullable
     private final com.syreto.youngmoney.shared.TextEditDoneInterface mCallback85;
     @Nullable
-    private final lambdas.NoArgFunction mCallback88;
+    private final kotlin.jvm.functions.Function0 mCallback88;
     @Nullable
     private final android.view.View.OnClickListener mCallback83;
 
@@ -307,7 +307,7 @@ public class FragmentMoveMoneyMessageBindingImpl extends FragmentMoveMoneyMessag
             this.moveMoneyMessageButton.setOnClickListener(mCallback87);
             this.moveMoneyMessageCompleteButton.setOnConfirmed(mCallback88);
             com.syreto.youngmoney.shared.ExtensionsKt.setEditorActionsDoneListener(this.moveMoneyMessageMessage, mCallback85);
-            TextViewAdapters.setTextWatcher(moveMoneyMessageMessage, null, null, null, moveMoneyMessageMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(moveMoneyMessageMessage, null, null, null, moveMoneyMessageMessageandroidTextAttrChanged);
         }
         // A mode change swaps the add image and message button for the swipe-to-confirm button and
         // adjusts both end margins.
@@ -322,7 +322,7 @@ public class FragmentMoveMoneyMessageBindingImpl extends FragmentMoveMoneyMessag
             com.syreto.youngmoney.shared.images.BindingAdaptersKt.loadImageCreateTask(this.moveMoneyMessageAddImage, vmTaskPicture);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            TextViewAdapters.setText(this.moveMoneyMessageAmount, amountText);
+            TextViewBindingAdapter.setText(this.moveMoneyMessageAmount, amountText);
         }
         if ((dirtyFlags & 0x151L) != 0) {
             this.moveMoneyMessageButton.setEnabled(buttonsEnabled);
@@ -335,10 +335,10 @@ public class FragmentMoveMoneyMessageBindingImpl extends FragmentMoveMoneyMessag
             this.moveMoneyMessageHeader.setText(vmHeader);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextViewAdapters.setText(this.moveMoneyMessageMessage, vmMessage);
+            TextViewBindingAdapter.setText(this.moveMoneyMessageMessage, vmMessage);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextViewAdapters.setText(this.moveMoneyTo, vmSubHeader);
+            TextViewBindingAdapter.setText(this.moveMoneyTo, vmSubHeader);
         }
     }
 
@@ -429,7 +429,7 @@ public class FragmentMoveMoneyMessageBindingImpl extends FragmentMoveMoneyMessag
         }
     }
     @Override
-    public final runtime.VoidResult _internalCallbackInvoke(int sourceId ) {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId ) {
         // Only source 6 uses this callback, and it always returns null.
         boolean vmJavaLangObjectNull = false;
         com.syreto.youngmoney.parent.movemoney.MoveMoneyViewModel vm = mVm;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syreto.youngmoney.R;
@@ -17,7 +17,7 @@ import com.syreto.youngmoney.generated.callback.OnClickListener;
 import com.syreto.youngmoney.parent.movemoney.MoveMoneyViewModel;
 import com.syreto.youngmoney.shared.SwipeToConfirmView;
 
-import l7.y_2;
+import kotlin.Unit;
 
 /**
  * Binds a MoveMoneyViewModel to the pocket money summary screen. View clicks arrive at
@@ -26,7 +26,7 @@ import l7.y_2;
  */
 public class FragmentMoveMoneyPocketMoneySummaryBindingImpl extends FragmentMoveMoneyPocketMoneySummaryBinding implements OnClickListener.Listener, Function0.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 7 to 10 are found by id only and carry no bound values. Slots 1 to 6 are the bound
      * views and slot 0 is the root, which makes the 11 slots passed to mapBindings.
@@ -47,18 +47,18 @@ public class FragmentMoveMoneyPocketMoneySummaryBindingImpl extends FragmentMove
     private final View.OnClickListener deleteImageCallback;
     private final View.OnClickListener closeButtonCallback;
     private final View.OnClickListener closeImageCallback;
-    private final w7.a_2 completeButtonCallback;
+    private final kotlin.jvm.functions.Function0 completeButtonCallback;
     /**
      * Dirty bits: 0x1 is a new or wholly changed vm, 0x2 moveMoneyEditMode, 0x4 childShortName,
      * 0x8 loading, 0x10 changesMade, 0x20 swipeText, and 0x40 a full rebind including listeners.
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentMoveMoneyPocketMoneySummaryBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentMoveMoneyPocketMoneySummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMoveMoneyPocketMoneySummaryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMoveMoneyPocketMoneySummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[7], (View) bindings[10], (Button) bindings[5], (SwipeToConfirmView) bindings[6], (TextView) bindings[1], (TextView) bindings[4], (RecyclerView) bindings[9], (View) bindings[8]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -326,7 +326,7 @@ public class FragmentMoveMoneyPocketMoneySummaryBindingImpl extends FragmentMove
             this.deleteImage.setVisibility(androidViewViewVISIBLEVmMoveMoneyEditMode);
             this.pocketMoneySummaryCloseButton.setVisibility(androidViewViewVISIBLEVmMoveMoneyEditMode);
             this.pocketMoneySummaryCompleteButton.setVisibility(androidViewViewGONEVmMoveMoneyEditMode);
-            q0.e_2.e(this.pocketMoneySummaryHeader, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pocketMoneySummaryHeader, headerText);
         }
         // Both buttons stay disabled while the model reports loading.
         if ((dirtyFlags & 0x49L) != 0) {
@@ -334,13 +334,13 @@ public class FragmentMoveMoneyPocketMoneySummaryBindingImpl extends FragmentMove
             this.pocketMoneySummaryCompleteButton.setEnabled(vmNotLoading);
         }
         if ((dirtyFlags & 0x53L) != 0) {
-            q0.e_2.e(this.pocketMoneySummaryCloseButton, closeButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pocketMoneySummaryCloseButton, closeButtonText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.pocketMoneySummaryCompleteButton.setSwipeText(vmSwipeText);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            q0.e_2.e(this.pocketMoneySummaryMessage, androidStringPocketMoneyForVmChildShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pocketMoneySummaryMessage, androidStringPocketMoneyForVmChildShortName);
         }
     }
     // Listener Stub Implementations
@@ -373,7 +373,7 @@ public class FragmentMoveMoneyPocketMoneySummaryBindingImpl extends FragmentMove
         }
     }
     @Override
-    public final y_2 _internalCallbackInvoke(int sourceId ) {
+    public final Unit _internalCallbackInvoke(int sourceId ) {
         // localize variables for thread safety
         MoveMoneyViewModel vm = mVm;
 

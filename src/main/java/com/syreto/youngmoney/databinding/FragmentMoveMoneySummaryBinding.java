@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.movemoney.MoveMoneyViewModel;
@@ -56,7 +56,7 @@ public abstract class FragmentMoveMoneySummaryBinding extends ViewDataBinding {
      * against any container.
      */
     public static FragmentMoveMoneySummaryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentMoveMoneySummaryBinding extends ViewDataBinding {
 
     public static FragmentMoveMoneySummaryBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMoveMoneySummaryBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -80,7 +80,7 @@ public abstract class FragmentMoveMoneySummaryBinding extends ViewDataBinding {
      * The view must be the root of a fragment_move_money_summary layout.
      */
     public static FragmentMoveMoneySummaryBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMoveMoneySummaryBinding bind(View view, Object component) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.generated.callback.Function0;
@@ -19,7 +19,7 @@ import com.syreto.youngmoney.shared.SwipeToConfirmView;
 import com.syreto.youngmoney.shared.images.BindingAdaptersKt;
 import com.syreto.youngmoney.shared.images.TaskPictureInfo;
 
-import l7.y_2;
+import kotlin.Unit;
 
 /**
  * Binds a MoveMoneyViewModel to the move money summary screen. Back and close clicks and the swipe
@@ -27,7 +27,7 @@ import l7.y_2;
  */
 public class FragmentMoveMoneySummaryBindingImpl extends FragmentMoveMoneySummaryBinding implements Function0.Listener, OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Slots 8 to 10 (header, border and spacing) are found by id only and get no bound values. As
      * a result, the header text is never set by this binding.
@@ -37,7 +37,7 @@ public class FragmentMoveMoneySummaryBindingImpl extends FragmentMoveMoneySummar
     private final ImageView backImage;
     private final ImageView closeImage;
     private final ImageView pictureImage;
-    private final w7.a_2 completeButtonCallback;
+    private final kotlin.jvm.functions.Function0 completeButtonCallback;
     private final View.OnClickListener backImageCallback;
     private final View.OnClickListener closeImageCallback;
     /**
@@ -54,11 +54,11 @@ public class FragmentMoveMoneySummaryBindingImpl extends FragmentMoveMoneySummar
         FragmentMoveMoneySummaryBindingImpl.sViewsWithIds.put(R.id.move_money_summary_border_spacing, 10);
     }
 
-    public FragmentMoveMoneySummaryBindingImpl(final e_2 bindingComponent, final View root) {
+    public FragmentMoveMoneySummaryBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, FragmentMoveMoneySummaryBindingImpl.sIncludes, FragmentMoveMoneySummaryBindingImpl.sViewsWithIds));
     }
 
-    private FragmentMoveMoneySummaryBindingImpl(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private FragmentMoveMoneySummaryBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 1, (TextView)bindings[4], (ImageView)bindings[9], (View)bindings[10], (SwipeToConfirmView)bindings[7], (TextView)bindings[8], (TextView)bindings[3], (CardView)bindings[5]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
@@ -250,7 +250,7 @@ public class FragmentMoveMoneySummaryBindingImpl extends FragmentMoveMoneySummar
             this.moveMoneySummaryPicture.setVisibility(pictureVisibility);
         }
         if ((dirtyFlags & 0x41L) != 0x0L) {
-            q0.e_2.e(this.moveMoneySummaryAmount, amountStringFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moveMoneySummaryAmount, amountStringFormat);
         }
         if ((dirtyFlags & 0x51L) != 0x0L) {
             this.moveMoneySummaryCompleteButton.setEnabled(vmNotLoading);
@@ -259,7 +259,7 @@ public class FragmentMoveMoneySummaryBindingImpl extends FragmentMoveMoneySummar
             this.moveMoneySummaryCompleteButton.setSwipeText(vmSwipeText);
         }
         if ((dirtyFlags & 0x43L) != 0x0L) {
-            q0.e_2.e(this.moveMoneySummaryMessage, vmMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moveMoneySummaryMessage, vmMessage);
         }
     }
 
@@ -287,7 +287,7 @@ public class FragmentMoveMoneySummaryBindingImpl extends FragmentMoveMoneySummar
     }
 
     @Override
-    public final y_2 _internalCallbackInvoke(final int sourceId) {
+    public final Unit _internalCallbackInvoke(final int sourceId) {
         final MoveMoneyViewModel vm = this.mVm;
         // sourceId is ignored because the swipe is the only Function0 callback here. This always
         // returns null.

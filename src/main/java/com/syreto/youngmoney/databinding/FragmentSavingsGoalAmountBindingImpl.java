@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -18,7 +18,7 @@ import com.syreto.youngmoney.R;
 public class FragmentSavingsGoalAmountBindingImpl extends FragmentSavingsGoalAmountBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener, com.syreto.youngmoney.generated.callback.LeftActionHandler.Listener, com.syreto.youngmoney.generated.callback.RightActionHandler.Listener, com.syreto.youngmoney.generated.callback.NumberPressedHandler.Listener {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -45,10 +45,10 @@ public class FragmentSavingsGoalAmountBindingImpl extends FragmentSavingsGoalAmo
     private final com.syreto.youngmoney.shared.numPad.RightActionHandler mCallback131;
     private final com.syreto.youngmoney.shared.numPad.NumberPressedHandler mCallback130;
 
-    public FragmentSavingsGoalAmountBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentSavingsGoalAmountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentSavingsGoalAmountBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSavingsGoalAmountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: only vm, at local field id 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
@@ -224,7 +224,7 @@ public class FragmentSavingsGoalAmountBindingImpl extends FragmentSavingsGoalAmo
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            q0.e_2.e(this.savingsGoalAmountAmount, vmAmountSavingsGoalAmountView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsGoalAmountAmount, vmAmountSavingsGoalAmountView);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

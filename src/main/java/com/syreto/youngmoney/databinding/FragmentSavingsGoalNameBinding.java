@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.savingsgoals.SavingsGoalViewModel;
@@ -47,8 +47,8 @@ public abstract class FragmentSavingsGoalNameBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSavingsGoalNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflates with the default binding component taken from f_2.d().
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Inflates with the default binding component taken from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentSavingsGoalNameBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSavingsGoalNameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentSavingsGoalNameBinding extends ViewDataBinding {
   }
 
   public static FragmentSavingsGoalNameBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

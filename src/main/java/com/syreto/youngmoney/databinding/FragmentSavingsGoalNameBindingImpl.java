@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.syreto.youngmoney.R;
 
-import q0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the name field two ways to the view model and passes back, close, button and keyboard done
@@ -21,7 +21,7 @@ import q0.e_2;
 public class FragmentSavingsGoalNameBindingImpl extends FragmentSavingsGoalNameBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener, com.syreto.youngmoney.generated.callback.TextEditDoneInterface.Listener {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,7 +46,7 @@ public class FragmentSavingsGoalNameBindingImpl extends FragmentSavingsGoalNameB
     private final com.syreto.youngmoney.shared.TextEditDoneInterface mCallback103;
     private final android.view.View.OnClickListener mCallback101;
     // Inverse Binding Event Handlers
-    private g_2 savingsGoalNameValueandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener savingsGoalNameValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.name: writes the edited text back with vm.setName
@@ -56,7 +56,7 @@ public class FragmentSavingsGoalNameBindingImpl extends FragmentSavingsGoalNameB
             // vm
             com.syreto.youngmoney.child.savingsgoals.SavingsGoalViewModel vm = mVm;
             // callbackArg_0
-            java.lang.String callbackArg0 = e_2.a(savingsGoalNameValue);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(savingsGoalNameValue);
 
 
 
@@ -71,10 +71,10 @@ public class FragmentSavingsGoalNameBindingImpl extends FragmentSavingsGoalNameB
         }
     };
 
-    public FragmentSavingsGoalNameBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentSavingsGoalNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentSavingsGoalNameBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSavingsGoalNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the observed field count: only vm, at local field id 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
@@ -232,17 +232,17 @@ public class FragmentSavingsGoalNameBindingImpl extends FragmentSavingsGoalNameB
             com.syreto.youngmoney.shared.ExtensionsKt.setEditorActionsDoneListener(this.savingsGoalNameValue, mCallback103);
             // Only the after-change hook is given, so each edit calls
             // savingsGoalNameValueandroidTextAttrChanged.
-            e_2.f(this.savingsGoalNameValue, null, null, null, savingsGoalNameValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.savingsGoalNameValue, null, null, null, savingsGoalNameValueandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            e_2.e(this.mboundView4, vmEditModeGetEditModeMboundView4AndroidStringNextMboundView4AndroidStringSave);
+            TextViewBindingAdapter.setText(this.mboundView4, vmEditModeGetEditModeMboundView4AndroidStringNextMboundView4AndroidStringSave);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Writing vm.name back into the field can fire the text watcher, which calls setName
             // with that same text.
-            e_2.e(this.savingsGoalNameValue, vmName);
+            TextViewBindingAdapter.setText(this.savingsGoalNameValue, vmName);
         }
     }
     /**

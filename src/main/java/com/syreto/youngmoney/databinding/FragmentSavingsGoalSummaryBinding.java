@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.savingsgoals.SavingsGoalViewModel;
@@ -142,11 +142,11 @@ public abstract class FragmentSavingsGoalSummaryBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses the component from f_2.d(). The view is created with no parent and is not attached.
+   * Uses the component from DataBindingUtil. The view is created with no parent and is not attached.
    */
   @NonNull
   public static FragmentSavingsGoalSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -156,7 +156,7 @@ public abstract class FragmentSavingsGoalSummaryBinding extends ViewDataBinding 
   @NonNull
   public static FragmentSavingsGoalSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -180,7 +180,7 @@ public abstract class FragmentSavingsGoalSummaryBinding extends ViewDataBinding 
    * fragment_savings_goal_summary, or the cast in the component overload will not fit.
    */
   public static FragmentSavingsGoalSummaryBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -691,7 +691,7 @@ public class FragmentTransactionsBindingImpl extends FragmentTransactionsBinding
             this.childTransactionsRefreshLayout.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            bindingadapter.TextAdapter.setText(this.mboundView10, emptyMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, emptyMessage);
         }
         if ((dirtyFlags & 0xa27L) != 0) {
             this.mboundView10.setVisibility(emptyMessageVisibility);
@@ -704,7 +704,7 @@ public class FragmentTransactionsBindingImpl extends FragmentTransactionsBinding
         }
     }
     // Listener Stub Implementations
-    public final void _internalCallbackOnRefresh1(int sourceId , swipe.RefreshDirection callbackArg_0) {
+    public final void _internalCallbackOnRefresh1(int sourceId , com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection callbackArg_0) {
         // localize variables for thread safety
         // sharedVm
         com.syreto.youngmoney.shared.transactions.TransactionsViewModel sharedVm = mSharedVm;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -14,7 +14,7 @@ import com.syreto.youngmoney.R;
  */
 public class ViewBottomNavigationBindingImpl extends ViewBottomNavigationBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no binding expression. Each one maps to its slot in the bindings
      * array, so slots 8–11 here must match the casts passed to the superclass constructor.
@@ -42,12 +42,12 @@ public class ViewBottomNavigationBindingImpl extends ViewBottomNavigationBinding
     private final android.view.View.OnClickListener mCallback49;
     private final android.view.View.OnClickListener mCallback50;
 
-    public ViewBottomNavigationBindingImpl(e_2 bindingComponent, View root) {
+    public ViewBottomNavigationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the total slot count: indices 0–7 hold views with binding expressions and 8–11
         // hold the id-only views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ViewBottomNavigationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewBottomNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; only the view model is registered, as
         // local field 0.
         super(bindingComponent, root, 1
@@ -248,15 +248,15 @@ public class ViewBottomNavigationBindingImpl extends ViewBottomNavigationBinding
             }
                 // Each tab uses its _active drawable only while the model reports that tab as
                 // current. The transfer button has no icon binding.
-                androidxDatabindingViewDataBindingSafeUnboxVm7 = f.a_2.b(this.bottomNavigationGiftsButton.getContext(), vmIsGiftsActive ? R.drawable.ic_menu_gifts_active : R.drawable.ic_menu_gifts);
-                androidxDatabindingViewDataBindingSafeUnboxVm9 = f.a_2.b(this.bottomNavigationSavingsButton.getContext(), vmIsSavingsActive ? R.drawable.ic_menu_savings_goals_active : R.drawable.ic_menu_savings_goals);
-                androidxDatabindingViewDataBindingSafeUnboxVm1 = f.a_2.b(this.bottomNavigationTasksButton.getContext(), vmIsTasksActive ? R.drawable.ic_menu_tasks_active : R.drawable.ic_menu_tasks);
+                androidxDatabindingViewDataBindingSafeUnboxVm7 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomNavigationGiftsButton.getContext(), vmIsGiftsActive ? R.drawable.ic_menu_gifts_active : R.drawable.ic_menu_gifts);
+                androidxDatabindingViewDataBindingSafeUnboxVm9 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomNavigationSavingsButton.getContext(), vmIsSavingsActive ? R.drawable.ic_menu_savings_goals_active : R.drawable.ic_menu_savings_goals);
+                androidxDatabindingViewDataBindingSafeUnboxVm1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomNavigationTasksButton.getContext(), vmIsTasksActive ? R.drawable.ic_menu_tasks_active : R.drawable.ic_menu_tasks);
 
                 // The names are crossed: the ...View0 value comes from hasTasks and drives
                 // mboundView7, while the ...View value comes from hasGifts and drives mboundView6.
                 roomRemoteControlViewModelEntityListGetSize1View8View0 = (vmHasTasks) ? View.VISIBLE : View.GONE;
                 roomRemoteControlViewModelEntityListGetSize1View8View = (vmHasGifts) ? View.VISIBLE : View.GONE;
-                androidxDatabindingViewDataBindingSafeUnboxVm8 = f.a_2.b(this.bottomNavigationHomeButton.getContext(), vmIsHomeActive ? R.drawable.ic_menu_home_active : R.drawable.ic_menu_home);
+                androidxDatabindingViewDataBindingSafeUnboxVm8 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomNavigationHomeButton.getContext(), vmIsHomeActive ? R.drawable.ic_menu_home_active : R.drawable.ic_menu_home);
         }
         // The listeners do not depend on the model, because they read mVm at click time. They are
         // therefore set only on a full rebind.
@@ -270,10 +270,10 @@ public class ViewBottomNavigationBindingImpl extends ViewBottomNavigationBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            q0.e_2.c(this.bottomNavigationGiftsButton, androidxDatabindingViewDataBindingSafeUnboxVm7);
-            q0.e_2.c(this.bottomNavigationHomeButton, androidxDatabindingViewDataBindingSafeUnboxVm8);
-            q0.e_2.c(this.bottomNavigationSavingsButton, androidxDatabindingViewDataBindingSafeUnboxVm9);
-            q0.e_2.c(this.bottomNavigationTasksButton, androidxDatabindingViewDataBindingSafeUnboxVm1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.bottomNavigationGiftsButton, androidxDatabindingViewDataBindingSafeUnboxVm7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.bottomNavigationHomeButton, androidxDatabindingViewDataBindingSafeUnboxVm8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.bottomNavigationSavingsButton, androidxDatabindingViewDataBindingSafeUnboxVm9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.bottomNavigationTasksButton, androidxDatabindingViewDataBindingSafeUnboxVm1);
             this.mboundView6.setVisibility(roomRemoteControlViewModelEntityListGetSize1View8View);
             this.mboundView7.setVisibility(roomRemoteControlViewModelEntityListGetSize1View8View0);
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.giftcard.ChildGiftCardViewModel;
@@ -71,11 +71,11 @@ public abstract class ViewChildGiftCardBinding extends ViewDataBinding {
    * Inflates with no parent and attachToRoot false, so the root view is returned unattached.
    */
   public static ViewChildGiftCardBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the binding component explicitly; the others pass f_2.d().
+   * The deprecated overloads take the binding component explicitly; the others pass getDefaultComponent().
    */
   @Deprecated
   public static ViewChildGiftCardBinding inflate(LayoutInflater inflater, Object component) {
@@ -84,7 +84,7 @@ public abstract class ViewChildGiftCardBinding extends ViewDataBinding {
 
   public static ViewChildGiftCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ViewChildGiftCardBinding extends ViewDataBinding {
    * type.
    */
   public static ViewChildGiftCardBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

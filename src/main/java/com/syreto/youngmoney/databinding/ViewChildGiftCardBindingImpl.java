@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.giftcard.ChildGiftCardViewModel;
@@ -12,7 +12,7 @@ import com.syreto.youngmoney.parent.giftcard.GiftCardOverviewViewModel;
 
 public class ViewChildGiftCardBindingImpl extends ViewChildGiftCardBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3–5 are id-only views. Slots 0–2 carry binding expressions and have their tags
@@ -29,10 +29,10 @@ public class ViewChildGiftCardBindingImpl extends ViewChildGiftCardBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewChildGiftCardBindingImpl(e_2 bindingComponent, View root) {
+    public ViewChildGiftCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewChildGiftCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewChildGiftCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]
@@ -178,7 +178,7 @@ public class ViewChildGiftCardBindingImpl extends ViewChildGiftCardBinding  {
                 }
                     // A first item that is also last, meaning a single item, gets all corners
                     // rounded. A first item that is not last gets only the top rounded.
-                    firstInListBackground = f.a_2.b(this.mboundView0.getContext(), vmIsLastInList ? R.drawable.background_rounded_primary_color : R.drawable.background_rounded_top_primary);
+                    firstInListBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), vmIsLastInList ? R.drawable.background_rounded_primary_color : R.drawable.background_rounded_top_primary);
             }
             if((dirtyFlags & 0x10L) != 0) {
 
@@ -197,7 +197,7 @@ public class ViewChildGiftCardBindingImpl extends ViewChildGiftCardBinding  {
                     // A last item that is not first gets the bottom rounded, and a middle item
                     // gets no rounding. A null view model counts as neither first nor last, so it
                     // gets background_primary.
-                    otherBackground = f.a_2.b(this.mboundView0.getContext(), vmIsLastInList ? R.drawable.background_rounded_bottom_primary : R.drawable.background_primary);
+                    otherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), vmIsLastInList ? R.drawable.background_rounded_bottom_primary : R.drawable.background_primary);
             }
         if((dirtyFlags & 0xcL) != 0) {
 
@@ -209,12 +209,12 @@ public class ViewChildGiftCardBindingImpl extends ViewChildGiftCardBinding  {
 
 
                 // The chevron depends on no variable, so it is set only on a full rebind.
-                q0.c_2.a(this.itemChevron, f.a_2.b(this.itemChevron.getContext(), R.drawable.ic_chevron_right_white));
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.itemChevron, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemChevron.getContext(), R.drawable.ic_chevron_right_white));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            q0.e_2.e(this.itemSubtitle, vmMessage);
-            q0.f_2.a(this.mboundView0, background);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSubtitle, vmMessage);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, background);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.transactions.ChildTransactionItemViewModel;
@@ -62,7 +62,7 @@ public abstract class ViewChildTransactionBinding extends ViewDataBinding {
    * With no parent and attachToRoot false, the inflated root is returned unattached.
    */
   public static ViewChildTransactionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,11 +73,11 @@ public abstract class ViewChildTransactionBinding extends ViewDataBinding {
 
   public static ViewChildTransactionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the binding component explicitly; the others pass f_2.d().
+   * The deprecated overloads take the binding component explicitly; the others pass getDefaultComponent().
    */
   @Deprecated
   public static ViewChildTransactionBinding inflate(LayoutInflater inflater,
@@ -90,7 +90,7 @@ public abstract class ViewChildTransactionBinding extends ViewDataBinding {
    * this type.
    */
   public static ViewChildTransactionBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.transactions.ChildTransactionItemViewModel;
 
-import q0.c_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ViewChildTransactionBindingImpl extends ViewChildTransactionBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,12 +26,12 @@ public class ViewChildTransactionBindingImpl extends ViewChildTransactionBinding
     // views
     private final ImageView mboundView6;
 
-    public ViewChildTransactionBindingImpl(e_2 bindingComponent, View root) {
+    public ViewChildTransactionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots are mapped: indexes 0 to 6, one per bound view, with no included layouts and
         // no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewChildTransactionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewChildTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because only the view model is observed, in slot 0. The bindings
         // indexes map the layout's views to the generated fields by fixed position.
         super(bindingComponent, root, 1
@@ -204,7 +204,7 @@ public class ViewChildTransactionBindingImpl extends ViewChildTransactionBinding
                 // read Vm.incoming ? Gravity.START : Gravity.END
                 vmIncomingGravity = ((vmIncoming) ? (android.view.Gravity.START) : (android.view.Gravity.END));
                 // read Vm.incoming ? childTransactionBubble.android.drawable.background_transaction_incomming : childTransactionBubble.android.drawable.background_transaction_outgoing
-                vmIncomingBubbleBackground = ((vmIncoming) ? (f.a_2.b(childTransactionBubble.getContext(), R.drawable.background_transaction_incomming)) : (f.a_2.b(childTransactionBubble.getContext(), R.drawable.background_transaction_outgoing)));
+                vmIncomingBubbleBackground = ((vmIncoming) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(childTransactionBubble.getContext(), R.drawable.background_transaction_incomming)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(childTransactionBubble.getContext(), R.drawable.background_transaction_outgoing)));
                 // read Vm.incoming ? View.GONE : View.VISIBLE
                 vmIncomingSpacerLeftVisibility = ((vmIncoming) ? (View.GONE) : (View.VISIBLE));
                 // read Vm.incoming ? View.VISIBLE : View.GONE
@@ -253,12 +253,12 @@ public class ViewChildTransactionBindingImpl extends ViewChildTransactionBinding
 
             // All views are written together because every value depends on the same 0x3
             // condition.
-            c_2.a(this.childTransactionBubble, vmIncomingBubbleBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.childTransactionBubble, vmIncomingBubbleBackground);
             this.childTransactionIncommingAmount.setGravity(vmIncomingGravity);
-            q0.e_2.e(this.childTransactionIncommingAmount, vmAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childTransactionIncommingAmount, vmAmount);
             this.childTransactionIncommingAmount.setTextColor(amountColor);
             this.childTransactionIncommingText.setGravity(vmIncomingGravity);
-            q0.e_2.e(this.childTransactionIncommingText, vmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childTransactionIncommingText, vmText);
             this.childTransactionIncommingText.setTextColor(textColor);
             this.childTransactionSpacerLeft.setVisibility(vmIncomingSpacerLeftVisibility);
             this.childTransactionSpacerRight.setVisibility(vmIncomingSpacerRightVisibility);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.giftcard.create.GiftCardItemViewModel;
@@ -36,16 +36,16 @@ public abstract class ViewGiftCardEditItemBinding extends ViewDataBinding {
     return mItem;
   }
   public static ViewGiftCardEditItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass the default component from f_2.d(), then delegate to
+    // The overloads without a component pass the default component from DataBindingUtil, then delegate to
     // the deprecated overloads.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardEditItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     return ((ViewGiftCardEditItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_gift_card_edit_item, root, attachToRoot, component));
   }
   public static ViewGiftCardEditItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardEditItemBinding inflate(LayoutInflater inflater, Object component) {
@@ -53,7 +53,7 @@ public abstract class ViewGiftCardEditItemBinding extends ViewDataBinding {
     return ((ViewGiftCardEditItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_gift_card_edit_item, null, false, component));
   }
   public static ViewGiftCardEditItemBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardEditItemBinding bind(View view, Object component) {

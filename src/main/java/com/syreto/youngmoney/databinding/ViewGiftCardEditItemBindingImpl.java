@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.giftcard.create.GiftCardItemViewModel;
 
 public class ViewGiftCardEditItemBindingImpl extends ViewGiftCardEditItemBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +27,10 @@ public class ViewGiftCardEditItemBindingImpl extends ViewGiftCardEditItemBinding
     // views
     private final ConstraintLayout mboundView0;
 
-    public ViewGiftCardEditItemBindingImpl(e_2 bindingComponent, View root) {
+    public ViewGiftCardEditItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewGiftCardEditItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewGiftCardEditItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0: the item is not observed, so its property changes never trigger
         // a rebind. Only setItem does.
         super(bindingComponent, root, 0
@@ -142,9 +142,9 @@ public class ViewGiftCardEditItemBindingImpl extends ViewGiftCardEditItemBinding
 
             // Null text is passed on as it is; the visibility set next hides the view in that
             // case.
-            q0.e_2.e(this.giftCardItemSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardItemSubtitle, subtitle);
             this.giftCardItemSubtitle.setVisibility(giftCardItemSubtitleAndroidVisibilityVISIBLESubtitleIntSubtitleNull);
-            q0.e_2.e(this.giftCardItemTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardItemTitle, title);
         }
     }
     // dirty flag

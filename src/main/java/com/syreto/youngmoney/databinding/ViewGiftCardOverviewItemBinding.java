@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.model.GiftCard;
@@ -44,16 +44,16 @@ public abstract class ViewGiftCardOverviewItemBinding extends ViewDataBinding {
     return mVm;
   }
   public static ViewGiftCardOverviewItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The default component comes from f_2.d(); the overloads that take an explicit component are
+    // The default component comes from DataBindingUtil; the overloads that take an explicit component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardOverviewItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     return ((ViewGiftCardOverviewItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_gift_card_overview_item, root, attachToRoot, component));
   }
   public static ViewGiftCardOverviewItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardOverviewItemBinding inflate(LayoutInflater inflater, Object component) {
@@ -61,7 +61,7 @@ public abstract class ViewGiftCardOverviewItemBinding extends ViewDataBinding {
     return ((ViewGiftCardOverviewItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_gift_card_overview_item, null, false, component));
   }
   public static ViewGiftCardOverviewItemBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardOverviewItemBinding bind(View view, Object component) {

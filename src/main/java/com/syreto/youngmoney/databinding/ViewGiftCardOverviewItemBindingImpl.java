@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.generated.callback.OnClickListener;
@@ -17,7 +17,7 @@ import com.syreto.youngmoney.shared.CurrencyFormatter;
 
 public class ViewGiftCardOverviewItemBindingImpl extends ViewGiftCardOverviewItemBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class ViewGiftCardOverviewItemBindingImpl extends ViewGiftCardOverviewIte
     // listeners
     private final View.OnClickListener mCallback32;
 
-    public ViewGiftCardOverviewItemBindingImpl(e_2 bindingComponent, View root) {
+    public ViewGiftCardOverviewItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewGiftCardOverviewItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewGiftCardOverviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is the vm in slot 0. The item is not observed, so changes inside the
         // GiftCard are not picked up until setItem is called again.
         super(bindingComponent, root, 1
@@ -201,12 +201,12 @@ public class ViewGiftCardOverviewItemBindingImpl extends ViewGiftCardOverviewIte
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            q0.e_2.e(this.giftCardOverviewAmount, giftCardOverviewAmountAndroidStringAmountFormatStringVmDecimalFormatFormatItemGetAmountInt0);
-            q0.e_2.e(this.giftCardOverviewTitle, vmChildNameForGiftCardItemComSyretoYoungmoneyModelGiftCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardOverviewAmount, giftCardOverviewAmountAndroidStringAmountFormatStringVmDecimalFormatFormatItemGetAmountInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardOverviewTitle, vmChildNameForGiftCardItemComSyretoYoungmoneyModelGiftCard);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            q0.e_2.e(this.giftCardOverviewSubtitle, itemToAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardOverviewSubtitle, itemToAccountName);
         }
         // Only on a full rebind, so the listener is set once rather than on every change.
         if ((dirtyFlags & 0x4L) != 0) {

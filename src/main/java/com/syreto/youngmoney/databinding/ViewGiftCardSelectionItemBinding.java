@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.giftcard.create.GiftCardItemViewModel;
@@ -40,16 +40,16 @@ public abstract class ViewGiftCardSelectionItemBinding extends ViewDataBinding {
     return mItem;
   }
   public static ViewGiftCardSelectionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The default component comes from f_2.d(); the overloads that take a component are
+    // The default component comes from DataBindingUtil; the overloads that take a component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardSelectionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     return ((ViewGiftCardSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_gift_card_selection_item, root, attachToRoot, component));
   }
   public static ViewGiftCardSelectionItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardSelectionItemBinding inflate(LayoutInflater inflater, Object component) {
@@ -57,7 +57,7 @@ public abstract class ViewGiftCardSelectionItemBinding extends ViewDataBinding {
     return ((ViewGiftCardSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_gift_card_selection_item, null, false, component));
   }
   public static ViewGiftCardSelectionItemBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewGiftCardSelectionItemBinding bind(View view, Object component) {

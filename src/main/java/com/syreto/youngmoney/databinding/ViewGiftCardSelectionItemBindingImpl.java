@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.giftcard.create.GiftCardItemViewModel;
@@ -15,7 +15,7 @@ import com.syreto.youngmoney.parent.giftcard.create.GiftCardItemViewModel;
  */
 public class ViewGiftCardSelectionItemBindingImpl extends ViewGiftCardSelectionItemBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,12 +28,12 @@ public class ViewGiftCardSelectionItemBindingImpl extends ViewGiftCardSelectionI
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewGiftCardSelectionItemBindingImpl(e_2 bindingComponent, View root) {
+    public ViewGiftCardSelectionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 6 must cover every index used below, 0 through 5, or the casts in the
         // private constructor would read past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewGiftCardSelectionItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewGiftCardSelectionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.view.View) bindings[5]
@@ -157,9 +157,9 @@ public class ViewGiftCardSelectionItemBindingImpl extends ViewGiftCardSelectionI
             // All four views are written together whenever the item or a full invalidation is
             // pending; no view is updated alone.
             com.syreto.youngmoney.shared.images.BindingAdaptersKt.loadProfilePicture(this.giftCardItemInitials, itemProfilePicture);
-            q0.e_2.e(this.giftCardItemSubtitle, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardItemSubtitle, itemSubtitle);
             this.giftCardItemSubtitle.setVisibility(itemSubtitleVisibility);
-            q0.e_2.e(this.giftCardItemTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCardItemTitle, itemTitle);
         }
     }
     // dirty flag

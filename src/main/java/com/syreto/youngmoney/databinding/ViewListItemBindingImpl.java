@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.shared.CurrencyFormatter;
@@ -14,10 +14,10 @@ import com.syreto.youngmoney.shared.images.ProfilePictureInfo;
 import com.syreto.youngmoney.shared.viewmodels.ListItemStatus;
 import com.syreto.youngmoney.shared.viewmodels.ListItemViewModel;
 
-import f.a_2;
-import q0.b_2;
-import q0.c_2;
-import q0.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a list row to a ListItemViewModel plus a selection flag. Bit 0x1 is vm, 0x2 is selection,
@@ -25,7 +25,7 @@ import q0.f_2;
  */
 public class ViewListItemBindingImpl extends ViewListItemBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +34,12 @@ public class ViewListItemBindingImpl extends ViewListItemBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewListItemBindingImpl(e_2 bindingComponent, View root) {
+    public ViewListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0 and the seven row views at 1 to 7, matching the indices cast
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewListItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[7]
@@ -287,7 +287,7 @@ public class ViewListItemBindingImpl extends ViewListItemBinding  {
             }
             // Not first and last gives rounded bottom corners; not first and not last gives a
             // plain grey background.
-            vmBackground = (vmLastInList) ? (a_2.b(this.mboundView0.getContext(), R.drawable.background_rounded_bottom_grey)) : (a_2.b(this.mboundView0.getContext(), R.drawable.background_grey));
+            vmBackground = (vmLastInList) ? (AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.background_rounded_bottom_grey)) : (AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.background_grey));
         }
         if ((dirtyFlags & 0x4000000L) != 0) {
             // A null selection flag unboxes to false and shows the unselected check mark.
@@ -300,7 +300,7 @@ public class ViewListItemBindingImpl extends ViewListItemBinding  {
                         dirtyFlags |= 0x8000000L;
                 }
             }
-            isSelectedCheckMark = (IsSelectedUnbox) ? (a_2.b(this.itemChevron.getContext(), R.drawable.ic_check_mark_selected)) : (a_2.b(this.itemChevron.getContext(), R.drawable.ic_check_mark_unselected));
+            isSelectedCheckMark = (IsSelectedUnbox) ? (AppCompatResources.getDrawable(this.itemChevron.getContext(), R.drawable.ic_check_mark_selected)) : (AppCompatResources.getDrawable(this.itemChevron.getContext(), R.drawable.ic_check_mark_unselected));
         }
         // background when the item is the first in the list
         if ((dirtyFlags & 0x40000L) != 0) {
@@ -318,7 +318,7 @@ public class ViewListItemBindingImpl extends ViewListItemBinding  {
             }
             // First and last, meaning a single row, gives fully rounded corners; first only gives
             // rounded top corners.
-            vmFirstInListBackground = (vmLastInList) ? (a_2.b(this.mboundView0.getContext(), R.drawable.background_rounded_grey)) : (a_2.b(this.mboundView0.getContext(), R.drawable.background_rounded_top_grey));
+            vmFirstInListBackground = (vmLastInList) ? (AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.background_rounded_grey)) : (AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.background_rounded_top_grey));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             if (!vmIconNotNull) {
@@ -337,27 +337,27 @@ public class ViewListItemBindingImpl extends ViewListItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // A selectable row shows the check mark in the chevron view; otherwise the right
             // chevron is shown and selection has no visible effect.
-            itemChevronDrawable = (vmSelectable) ? (isSelectedCheckMark) : (a_2.b(this.itemChevron.getContext(), R.drawable.ic_chevron_right));
+            itemChevronDrawable = (vmSelectable) ? (isSelectedCheckMark) : (AppCompatResources.getDrawable(this.itemChevron.getContext(), R.drawable.ic_chevron_right));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            q0.e_2.e(this.itemAmount, vmAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemAmount, vmAmountText);
             this.itemAmount.setVisibility(vmAmountVisibility);
-            c_2.a(this.itemIcon, vmIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.itemIcon, vmIconDrawable);
             this.itemIcon.setVisibility(vmIconVisibility);
             BindingAdaptersKt.loadImageListItem(this.itemProfile, vmPicture);
-            q0.e_2.e(this.itemStatus, vmStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemStatus, vmStatusText);
             this.itemStatus.setTextColor(vmStatusTextColor);
             this.itemStatus.setVisibility(vmStatusVisibility);
-            f_2.a(this.itemStatus, b_2.a(vmStatusBackgroundColor));
-            q0.e_2.e(this.itemSubtitle, vmSubtitle);
+            ViewBindingAdapter.setBackground(this.itemStatus, Converters.convertColorToDrawable(vmStatusBackgroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSubtitle, vmSubtitle);
             this.itemSubtitle.setVisibility(vmSubtitleVisibility);
-            q0.e_2.e(this.itemTitle, vmTitle);
-            f_2.a(this.mboundView0, vmBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, vmTitle);
+            ViewBindingAdapter.setBackground(this.mboundView0, vmBackground);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.a(this.itemChevron, itemChevronDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.itemChevron, itemChevronDrawable);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.syreto.youngmoney.generated.callback.OnClickListener;
 public class ViewNumpadBindingImpl extends ViewNumpadBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -49,10 +49,10 @@ public class ViewNumpadBindingImpl extends ViewNumpadBinding implements com.syre
      * The 18 passed to mapBindings is the size of the bindings array and must cover the highest
      * slot used, 17.
      */
-    public ViewNumpadBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ViewNumpadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ViewNumpadBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewNumpadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the view model, at field 0, is observed.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[11]
@@ -230,7 +230,7 @@ public class ViewNumpadBindingImpl extends ViewNumpadBinding implements com.syre
 
             // Runs under the same mask as the read, so a null label is also applied when vm is
             // null.
-            q0.e_2.e(this.numpadRightButton, vmRightActionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numpadRightButton, vmRightActionLabel);
         }
     }
     // callback impls

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.overview.OverviewItemViewModel;
@@ -109,9 +109,9 @@ public abstract class ViewOverviewChildSmallItemBinding extends ViewDataBinding 
 
   @NonNull
   public static ViewOverviewChildSmallItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from f_2.d(); the overloads below that take a component
+    // Uses the default binding component from DataBindingUtil; the overloads below that take a component
     // are deprecated.
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ViewOverviewChildSmallItemBinding extends ViewDataBinding 
   @NonNull
   public static ViewOverviewChildSmallItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class ViewOverviewChildSmallItemBinding extends ViewDataBinding 
   @NonNull
   public static ViewOverviewChildSmallItemBinding bind(@NonNull View view) {
     // Binds an already inflated view; it must come from view_overview_child_small_item.
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

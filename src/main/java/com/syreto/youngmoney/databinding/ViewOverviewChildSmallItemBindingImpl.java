@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.generated.callback.OnClickListener;
@@ -18,14 +18,14 @@ import com.syreto.youngmoney.shared.images.BindingAdaptersKt;
 public class ViewOverviewChildSmallItemBindingImpl extends ViewOverviewChildSmallItemBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The progress bar is an included layout mapped to slot 9 inside the view at slot 1; 15 is
         // the number of slots, highest index 14.
-        sIncludes = new ViewDataBinding.i_2(15);
-        sIncludes.a(1, new String[] {"view_overview_saving_goal_progress_bar"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(1, new String[] {"view_overview_saving_goal_progress_bar"},
             new int[] {9}, new int[] {R.layout.view_overview_saving_goal_progress_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.parent_overview_savings_goal_logo, 10);
@@ -44,10 +44,10 @@ public class ViewOverviewChildSmallItemBindingImpl extends ViewOverviewChildSmal
     private final android.view.View.OnClickListener mCallback149;
     private final android.view.View.OnClickListener mCallback151;
 
-    public ViewOverviewChildSmallItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ViewOverviewChildSmallItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ViewOverviewChildSmallItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewOverviewChildSmallItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: field 0 observes sharedVm and field 1 the included
         // progress binding.
         super(bindingComponent, root, 2
@@ -152,7 +152,7 @@ public class ViewOverviewChildSmallItemBindingImpl extends ViewOverviewChildSmal
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable p_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding observes with the same lifecycle owner.
         parentOverviewSavingsGoalProgress.setLifecycleOwner(lifecycleOwner);
@@ -234,14 +234,14 @@ public class ViewOverviewChildSmallItemBindingImpl extends ViewOverviewChildSmal
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            q0.e_2.e(this.parentOverviewItemName, vmName);
-            q0.e_2.e(this.parentOverviewItemStatus, vmBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentOverviewItemName, vmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentOverviewItemStatus, vmBalanceText);
             BindingAdaptersKt.loadParentOverViewHeaderProfilePicture(this.parentOverviewProfilePicture, vmProfilePicture);
-            q0.e_2.e(this.parentOverviewRecurringTransactionTitle, vmPocketMoneyDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentOverviewRecurringTransactionTitle, vmPocketMoneyDescription);
             // The percent goes to the included binding's setProgress, which binds it in its own
             // pass.
             this.parentOverviewSavingsGoalProgress.setProgress(vmProgressBarPercent);
-            q0.e_2.e(this.parentOverviewSavingsGoalTitle, vmSavingsGoalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentOverviewSavingsGoalTitle, vmSavingsGoalName);
         }
         // Runs the included binding's pending work on every pass, after its progress has been set.
         executeBindingsOn(parentOverviewSavingsGoalProgress);

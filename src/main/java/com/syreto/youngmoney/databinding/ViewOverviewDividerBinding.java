@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 
@@ -22,7 +22,7 @@ public abstract class ViewOverviewDividerBinding extends ViewDataBinding {
     public static ViewOverviewDividerBinding bind(View view) {
         // Uses the default binding component, so any binding adapters registered there apply to
         // this view.
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -33,7 +33,7 @@ public abstract class ViewOverviewDividerBinding extends ViewDataBinding {
     }
 
     public static ViewOverviewDividerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,6 +49,6 @@ public abstract class ViewOverviewDividerBinding extends ViewDataBinding {
     }
 
     public static ViewOverviewDividerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f_2.d());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

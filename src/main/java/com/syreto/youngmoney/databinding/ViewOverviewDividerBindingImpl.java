@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewOverviewDividerBindingImpl extends ViewOverviewDividerBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final View mboundView0;
@@ -17,7 +17,7 @@ public class ViewOverviewDividerBindingImpl extends ViewOverviewDividerBinding {
      * mapBindings collects one view, the root at index 0, because the layout has no included
      * layouts and no ids.
      */
-    public ViewOverviewDividerBindingImpl(e_2 bindingComponent, View view) {
+    public ViewOverviewDividerBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
@@ -32,7 +32,7 @@ public class ViewOverviewDividerBindingImpl extends ViewOverviewDividerBinding {
         return true;
     }
 
-    private ViewOverviewDividerBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private ViewOverviewDividerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         // All bits set marks everything dirty until invalidateAll narrows the flags to the single
         // bit this layout uses.

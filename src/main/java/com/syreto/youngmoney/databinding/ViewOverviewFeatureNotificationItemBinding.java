@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.overview.OverviewFeatureNotificationViewModel;
@@ -38,7 +38,7 @@ public abstract class ViewOverviewFeatureNotificationItemBinding extends ViewDat
     }
 
     public static ViewOverviewFeatureNotificationItemBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ViewOverviewFeatureNotificationItemBinding extends ViewDat
 
     public static ViewOverviewFeatureNotificationItemBinding inflate(LayoutInflater layoutInflater) {
         // Defaults to the app-wide binding component, as the other factory methods do.
-        return inflate(layoutInflater, f_2.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ViewOverviewFeatureNotificationItemBinding extends ViewDat
     }
 
     public static ViewOverviewFeatureNotificationItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f_2.d());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

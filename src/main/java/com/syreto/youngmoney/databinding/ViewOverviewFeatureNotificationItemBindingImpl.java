@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.generated.callback.OnClickListener;
 import com.syreto.youngmoney.parent.overview.OverviewFeatureNotificationViewModel;
@@ -19,17 +19,17 @@ import com.syreto.youngmoney.parent.overview.ParentOverviewViewModel;
  */
 public class ViewOverviewFeatureNotificationItemBindingImpl extends ViewOverviewFeatureNotificationItemBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback124;
 
-    public ViewOverviewFeatureNotificationItemBindingImpl(e_2 bindingComponent, View view) {
+    public ViewOverviewFeatureNotificationItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewOverviewFeatureNotificationItemBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private ViewOverviewFeatureNotificationItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index order follows the layout: 0 root, 1 title, 2 message, 3 dismiss button.
         super(bindingComponent, view, 1, (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
@@ -149,8 +149,8 @@ public class ViewOverviewFeatureNotificationItemBindingImpl extends ViewOverview
             this.overviewFeatureNotificationButtonDismiss.setOnClickListener(this.mCallback124);
         }
         if (j2 != 0) {
-            q0.e_2.e(this.overviewFeatureNotificationMessage, message);
-            q0.e_2.e(this.overviewFeatureNotificationTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overviewFeatureNotificationMessage, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overviewFeatureNotificationTitle, title);
         }
     }
 

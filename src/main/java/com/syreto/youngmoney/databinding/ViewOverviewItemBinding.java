@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.overview.OverviewItemViewModel;
@@ -63,7 +63,7 @@ public abstract class ViewOverviewItemBinding extends ViewDataBinding {
     public static ViewOverviewItemBinding bind(View view) {
         // Uses the default binding component so that registered binding adapters apply to this
         // card.
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ViewOverviewItemBinding extends ViewDataBinding {
     }
 
     public static ViewOverviewItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ViewOverviewItemBinding extends ViewDataBinding {
     }
 
     public static ViewOverviewItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f_2.d());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

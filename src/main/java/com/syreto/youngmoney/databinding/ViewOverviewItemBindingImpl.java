@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syreto.youngmoney.R;
 
@@ -18,14 +18,14 @@ import com.syreto.youngmoney.R;
 public class ViewOverviewItemBindingImpl extends ViewOverviewItemBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Binding slots run from 0 to 14. The progress bar layout is included under the root view
         // at slot 9.
-        sIncludes = new i_2(15);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(
             0, new String[] {"view_overview_saving_goal_progress_bar"},
             new int[] {9}, new int[] {R.layout.view_overview_saving_goal_progress_bar});
         // Views with ids but no bound expressions, mapped to slots 10 to 14 so the superclass
@@ -50,12 +50,12 @@ public class ViewOverviewItemBindingImpl extends ViewOverviewItemBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback105;
 
-    public ViewOverviewItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ViewOverviewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 15 must match the size of the sIncludes table and the highest index
         // used in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ViewOverviewItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewOverviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: id 0 is sharedVm and id 1 is the included
         // progress binding.
         super(bindingComponent, root, 2
@@ -158,7 +158,7 @@ public class ViewOverviewItemBindingImpl extends ViewOverviewItemBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable p_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         parentOverviewSavingsGoalProgress.setLifecycleOwner(lifecycleOwner);
     }
@@ -241,12 +241,12 @@ public class ViewOverviewItemBindingImpl extends ViewOverviewItemBinding impleme
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            q0.e_2.e(this.parentOverviewItemName, vmName);
-            q0.e_2.e(this.parentOverviewItemStatus, vmBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentOverviewItemName, vmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentOverviewItemStatus, vmBalanceText);
             com.syreto.youngmoney.shared.images.BindingAdaptersKt.loadParentOverViewHeaderProfilePicture(this.parentOverviewProfilePicture, vmProfilePicture);
-            q0.e_2.e(this.parentOverviewRecurringTransactionTitle, vmPocketMoneyDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentOverviewRecurringTransactionTitle, vmPocketMoneyDescription);
             this.parentOverviewSavingsGoalProgress.setProgress(vmProgressBarPercent);
-            q0.e_2.e(this.parentOverviewSavingsGoalTitle, vmSavingsGoalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentOverviewSavingsGoalTitle, vmSavingsGoalName);
         }
         // Runs the included binding's pending work in the same pass, after setProgress.
         executeBindingsOn(parentOverviewSavingsGoalProgress);
@@ -320,7 +320,7 @@ public class ViewOverviewItemBindingImpl extends ViewOverviewItemBinding impleme
                     // read vm.childId
                     vmChildId = vm.getChildId();
                     // read vm.pocketMoney
-                    double vmPocketMoney = vm.getPocketMoney();
+                    com.syreto.youngmoney.model.PocketMoneyTransaction vmPocketMoney = vm.getPocketMoney();
 
                     if (sharedVmJavaLangObjectNull) {
                         sharedVm.openPocketMoney(vmChildId, vmPocketMoney);

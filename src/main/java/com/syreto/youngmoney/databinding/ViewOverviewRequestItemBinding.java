@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.overview.OverviewRequestViewModel;
@@ -71,9 +71,9 @@ public abstract class ViewOverviewRequestItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewOverviewRequestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f_2.d(). The overloads with a component parameter
+    // Uses the default binding component from DataBindingUtil. The overloads with a component parameter
     // are deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ViewOverviewRequestItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewOverviewRequestItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ViewOverviewRequestItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewOverviewRequestItemBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

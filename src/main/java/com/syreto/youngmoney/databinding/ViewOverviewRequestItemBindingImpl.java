@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.shared.images.BindingAdaptersKt;
@@ -18,7 +18,7 @@ import com.syreto.youngmoney.shared.images.BindingAdaptersKt;
 public class ViewOverviewRequestItemBindingImpl extends ViewOverviewRequestItemBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ViewOverviewRequestItemBindingImpl extends ViewOverviewRequestItemB
     @Nullable
     private final android.view.View.OnClickListener mCallback109;
 
-    public ViewOverviewRequestItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ViewOverviewRequestItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewOverviewRequestItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewOverviewRequestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, sharedVm. Slot 4 is reject and slot 5 is accept, which is the
         // reverse of the constructor's parameter order.
         super(bindingComponent, root, 1
@@ -198,15 +198,15 @@ public class ViewOverviewRequestItemBindingImpl extends ViewOverviewRequestItemB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            q0.e_2.e(this.overviewRequestAmount, vmAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overviewRequestAmount, vmAmountText);
             this.overviewRequestAmount.setVisibility(vmHasAmountViewVISIBLEViewGONE);
-            q0.e_2.e(this.overviewRequestChildName, vmChildName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overviewRequestChildName, vmChildName);
             // A zero bottom margin when an amount is shown below the message, and the normal
             // margin when it is hidden.
             BindingAdaptersKt.setLayoutMarginBottom(this.overviewRequestMessage, overviewRequestMessageResourcesGetDimensionVmHasAmountR_dimenMarginR_dimenMarginZero);
-            q0.e_2.e(this.overviewRequestMessage, vmMessage);
-            q0.e_2.e(this.requestOverviewAccept, vmHasAmountRequestOverviewAcceptResourcesGetStringR_stringAcceptRequestOverviewAcceptResourcesGetStringR_stringGeneric_yes);
-            q0.e_2.e(this.requestOverviewReject, vmHasAmountRequestOverviewRejectResourcesGetStringR_stringRejectRequestOverviewRejectResourcesGetStringR_stringGeneric_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overviewRequestMessage, vmMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestOverviewAccept, vmHasAmountRequestOverviewAcceptResourcesGetStringR_stringAcceptRequestOverviewAcceptResourcesGetStringR_stringGeneric_yes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestOverviewReject, vmHasAmountRequestOverviewRejectResourcesGetStringR_stringRejectRequestOverviewRejectResourcesGetStringR_stringGeneric_no);
         }
     }
     // callback impls

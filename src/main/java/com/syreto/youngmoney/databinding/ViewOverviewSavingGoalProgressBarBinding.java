@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 
@@ -51,7 +51,7 @@ public abstract class ViewOverviewSavingGoalProgressBarBinding extends ViewDataB
   @NonNull
   public static ViewOverviewSavingGoalProgressBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewOverviewSavingGoalProgressBarBinding extends ViewDataB
 
   @NonNull
   public static ViewOverviewSavingGoalProgressBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewOverviewSavingGoalProgressBarBinding extends ViewDataB
   public static ViewOverviewSavingGoalProgressBarBinding bind(@NonNull View view) {
     // Uses the default binding component. The view must come from
     // view_overview_saving_goal_progress_bar.
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

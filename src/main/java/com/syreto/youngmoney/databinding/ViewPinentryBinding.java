@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.login.pinentry.PinEntryViewModel;
@@ -103,11 +103,11 @@ public abstract class ViewPinentryBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from f_2.d(). With attachToRoot false the root is used
+     * Uses the default binding component from DataBindingUtil. With attachToRoot false the root is used
      * only for layout params.
      */
     public static ViewPinentryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -120,7 +120,7 @@ public abstract class ViewPinentryBinding extends ViewDataBinding {
      * Inflates with no parent, so the root view comes back unattached.
      */
     public static ViewPinentryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -133,7 +133,7 @@ public abstract class ViewPinentryBinding extends ViewDataBinding {
      * Binds a view that has already been inflated from R.layout.view_pinentry.
      */
     public static ViewPinentryBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

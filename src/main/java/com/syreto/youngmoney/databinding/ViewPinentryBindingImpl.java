@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -14,7 +14,7 @@ import com.syreto.youngmoney.R;
  */
 public class ViewPinentryBindingImpl extends ViewPinentryBinding implements com.syreto.youngmoney.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 17 to 27 of the bindings array. These views have ids but no bound
      * expressions; slots 0 to 16 are the tagged views.
@@ -49,11 +49,11 @@ public class ViewPinentryBindingImpl extends ViewPinentryBinding implements com.
     private final android.view.View.OnClickListener mCallback22;
     private final android.view.View.OnClickListener mCallback18;
 
-    public ViewPinentryBindingImpl(e_2 bindingComponent, View root) {
+    public ViewPinentryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 28 is the size of the bindings array, so it must cover the highest slot used, 27.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private ViewPinentryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPinentryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field is tracked, the view model, as field 0. Keypad keys do not
         // sit at their own digit's slot: pinentry0 is slot 15, while pinentry1 to pinentry9 are
         // slots 5 to 13.

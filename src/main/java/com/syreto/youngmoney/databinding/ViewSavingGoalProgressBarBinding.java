@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 
@@ -38,12 +38,12 @@ public abstract class ViewSavingGoalProgressBarBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from f_2.d(). With attachToRoot false the root supplies
+     * Uses the default binding component from DataBindingUtil. With attachToRoot false the root supplies
      * only layout params.
      */
     public static ViewSavingGoalProgressBarBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ViewSavingGoalProgressBarBinding extends ViewDataBinding {
     }
 
     public static ViewSavingGoalProgressBarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ViewSavingGoalProgressBarBinding extends ViewDataBinding {
     }
 
     public static ViewSavingGoalProgressBarBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

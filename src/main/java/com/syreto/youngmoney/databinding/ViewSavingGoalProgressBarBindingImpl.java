@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syreto.youngmoney.R;
 
@@ -14,7 +14,7 @@ import com.syreto.youngmoney.R;
  */
 public class ViewSavingGoalProgressBarBindingImpl extends ViewSavingGoalProgressBarBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class ViewSavingGoalProgressBarBindingImpl extends ViewSavingGoalProgress
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewSavingGoalProgressBarBindingImpl(e_2 bindingComponent, View root) {
+    public ViewSavingGoalProgressBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array, holding slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewSavingGoalProgressBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSavingGoalProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, because progress is a primitive with no change events.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.savingsgoals.SavingsGoalItemViewModel;
@@ -73,11 +73,11 @@ public abstract class ViewSavingsGoalBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with the default binding component returned by f_2.d().
+   * Inflates with the default binding component returned by DataBindingUtil.
    */
   public static ViewSavingsGoalBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ViewSavingsGoalBinding extends ViewDataBinding {
   }
 
   public static ViewSavingsGoalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ViewSavingsGoalBinding extends ViewDataBinding {
   }
 
   public static ViewSavingsGoalBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

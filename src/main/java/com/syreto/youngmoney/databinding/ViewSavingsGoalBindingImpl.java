@@ -6,22 +6,22 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.child.savingsgoals.SavingsGoalItemViewModel;
 import com.syreto.youngmoney.generated.callback.OnClickListener;
 import com.syreto.youngmoney.shared.transactions.TransactionsViewModel;
 
-import q0.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * The numeric variable ids (104 for vm, 86 for sharedVm) and field ids must match the generated BR
  * constants, or updates are ignored silently.
  */
 public class ViewSavingsGoalBindingImpl extends ViewSavingsGoalBinding implements OnClickListener.Listener {
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -35,18 +35,18 @@ public class ViewSavingsGoalBindingImpl extends ViewSavingsGoalBinding implement
   private long mDirtyFlags = -1L;
 
   static {
-    sIncludes = new ViewDataBinding.i_2(13);
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // The progress bar include goes into slot 12 of the 13-slot bindings array, under the root at
     // slot 0.
-    sIncludes.a(0, new String[] {"view_saving_goal_progress_bar"}, new int[] {12}, new int[] {R.layout.view_saving_goal_progress_bar});
+    sIncludes.setIncludes(0, new String[] {"view_saving_goal_progress_bar"}, new int[] {12}, new int[] {R.layout.view_saving_goal_progress_bar});
     sViewsWithIds = null;
   }
 
-  public ViewSavingsGoalBindingImpl(e_2 bindingComponent, View root) {
+  public ViewSavingsGoalBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ViewSavingsGoalBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ViewSavingsGoalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 local fields are watched: vm (0), sharedVm (1) and the included progress binding (2), the
     // same ids onFieldChange switches on.
     super(bindingComponent, root, 3
@@ -130,7 +130,7 @@ public class ViewSavingsGoalBindingImpl extends ViewSavingsGoalBinding implement
   }
 
   @Override
-  public void setLifecycleOwner(p_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passed on so LiveData in the included progress bar follows the same lifecycle.
     savingsGoalProgress.setLifecycleOwner(lifecycleOwner);
@@ -453,13 +453,13 @@ public class ViewSavingsGoalBindingImpl extends ViewSavingsGoalBinding implement
         Drawable vmSavingsGoalPercent0FloatBackgroundDrawableBackgroundRoundedLightgreyBackgroundDrawableBackgroundOutlinePrimaryColor = null;
         if ((dirtyFlags & 0x100000L) != 0) {
                 // read vm.savingsGoalPercent == 0f ? @android:drawable/this.mboundView0.getContext,R.drawable.background_rounded_lightgrey : @android:drawable/this.mboundView0.getContext,R.drawable.background_outline_primary_color
-                vmSavingsGoalPercent0FloatBackgroundDrawableBackgroundRoundedLightgreyBackgroundDrawableBackgroundOutlinePrimaryColor = ((vmSavingsGoalPercent0Float) ? (f.a_2.b(this.mboundView0.getContext(), R.drawable.background_rounded_lightgrey)) : (f.a_2.b(this.mboundView0.getContext(), R.drawable.background_outline_primary_color)));
+                vmSavingsGoalPercent0FloatBackgroundDrawableBackgroundRoundedLightgreyBackgroundDrawableBackgroundOutlinePrimaryColor = ((vmSavingsGoalPercent0Float) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.background_rounded_lightgrey)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.background_outline_primary_color)));
         }
         Drawable vmSavingsGoalPercent1FloatBackgroundDrawableBackgroundRoundedSecondaryColorVmSavingsGoalPercent0FloatBackground = null;
         // Root background, e.g. 1f gives secondary colour, 0f light grey, 0.4f primary outline.
         if ((dirtyFlags & 0x209L) != 0) {
                 // read vm.savingsGoalPercent == 1f ? @android:drawable/this.mboundView0.getContext,R.drawable.background_rounded_secondary_color : (vm.savingsGoalPercent == 0f ? ... )
-                vmSavingsGoalPercent1FloatBackgroundDrawableBackgroundRoundedSecondaryColorVmSavingsGoalPercent0FloatBackground = ((vmSavingsGoalPercent1Float) ? (f.a_2.b(this.mboundView0.getContext(), R.drawable.background_rounded_secondary_color)) : (vmSavingsGoalPercent0FloatBackgroundDrawableBackgroundRoundedLightgreyBackgroundDrawableBackgroundOutlinePrimaryColor));
+                vmSavingsGoalPercent1FloatBackgroundDrawableBackgroundRoundedSecondaryColorVmSavingsGoalPercent0FloatBackground = ((vmSavingsGoalPercent1Float) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.background_rounded_secondary_color)) : (vmSavingsGoalPercent0FloatBackgroundDrawableBackgroundRoundedLightgreyBackgroundDrawableBackgroundOutlinePrimaryColor));
         }
     if ((dirtyFlags & 0x20bL) != 0) {
 
@@ -468,7 +468,7 @@ public class ViewSavingsGoalBindingImpl extends ViewSavingsGoalBinding implement
     }
     if ((dirtyFlags & 0x209L) != 0) {
 
-        f_2.a(this.mboundView0, vmSavingsGoalPercent1FloatBackgroundDrawableBackgroundRoundedSecondaryColorVmSavingsGoalPercent0FloatBackground);
+        ViewBindingAdapter.setBackground(this.mboundView0, vmSavingsGoalPercent1FloatBackgroundDrawableBackgroundRoundedSecondaryColorVmSavingsGoalPercent0FloatBackground);
         this.savingsGoalAmount.setVisibility(vmSavingsGoalPercent1FloatViewVisibilityGONEViewVisibilityVISIBLE);
         this.savingsGoalAmountAvailable.setVisibility(vmSavingsGoalPercent1FloatViewVisibilityGONEViewVisibilityVISIBLE);
         this.savingsGoalAmountOf.setVisibility(vmSavingsGoalPercent1FloatViewVisibilityGONEViewVisibilityVISIBLE);
@@ -486,11 +486,11 @@ public class ViewSavingsGoalBindingImpl extends ViewSavingsGoalBinding implement
     }
     if ((dirtyFlags & 0x241L) != 0) {
 
-        q0.e_2.e(this.savingsGoalAmount, vmSavingsGoalAmount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsGoalAmount, vmSavingsGoalAmount);
     }
     if ((dirtyFlags & 0x221L) != 0) {
 
-        q0.e_2.e(this.savingsGoalAmountAvailable, vmSavingsGoalAmountAvailable);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsGoalAmountAvailable, vmSavingsGoalAmountAvailable);
     }
     if ((dirtyFlags & 0x281L) != 0) {
 
@@ -502,8 +502,8 @@ public class ViewSavingsGoalBindingImpl extends ViewSavingsGoalBinding implement
     }
     if ((dirtyFlags & 0x211L) != 0) {
 
-        q0.e_2.e(this.savingsGoalTitleAchieved, vmSavingsGoalTitle);
-        q0.e_2.e(this.savingsGoalTitleNotAchieved, vmSavingsGoalTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsGoalTitleAchieved, vmSavingsGoalTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savingsGoalTitleNotAchieved, vmSavingsGoalTitle);
     }
     // Runs the included binding's pending work after this pass so setProgress is applied in the
     // same frame.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.syreto.youngmoney.R;
 import com.syreto.youngmoney.parent.savingsaccountselector.AccountSelectorItemViewModel;
@@ -43,12 +43,12 @@ public abstract class ViewSavingsaccountselectorItemBinding extends ViewDataBind
   }
 
   /**
-   * Inflates using the default binding component returned by f_2.d(); attachToRoot works as it
+   * Inflates using the default binding component returned by DataBindingUtil; attachToRoot works as it
    * does for LayoutInflater.
    */
   public static ViewSavingsaccountselectorItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ViewSavingsaccountselectorItemBinding extends ViewDataBind
   }
 
   public static ViewSavingsaccountselectorItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ViewSavingsaccountselectorItemBinding extends ViewDataBind
   }
 
   public static ViewSavingsaccountselectorItemBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

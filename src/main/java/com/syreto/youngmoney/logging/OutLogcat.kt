@@ -2,18 +2,18 @@ package com.syreto.youngmoney.logging
 
 import android.util.Log
 
-import com.cookpad.puree.outputs.a_2
-import com.cookpad.puree.outputs.c_2
+import com.cookpad.puree.outputs.OutputConfiguration
+import com.cookpad.puree.outputs.PureeOutput
 
 /**
  * Prints each log to Logcat under one tag, at the priority fixed at construction.
  */
-class OutLogcat(private val logLevel: LogLevel) : c_2() {
+class OutLogcat(private val logLevel: LogLevel) : PureeOutput() {
     companion object {
         private const val TYPE = "YoungMoneyPuree"
     }
 
-    override fun configure(conf: a_2) = conf
+    override fun configure(conf: OutputConfiguration) = conf
 
     override fun emit(jsonLog: String) {
         when (logLevel) {

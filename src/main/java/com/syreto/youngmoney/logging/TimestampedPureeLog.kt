@@ -14,5 +14,5 @@ abstract class TimestampedPureeLog<T : Any>(logClass: KClass<T>) {
      * Taken once, when the log object is created, not when it is sent.
      */
     @SerializedName("@timestamp")
-    val timestamp: String = DateTime.M().toString()
+    val timestamp: String = DateTime.now().toString()
 }

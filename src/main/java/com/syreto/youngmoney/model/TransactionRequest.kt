@@ -1,6 +1,6 @@
 package com.syreto.youngmoney.model
 
-import io.realm.c1_2
+import io.realm.RealmObject
 
 import java.util.Date
 import java.util.UUID
@@ -15,4 +15,4 @@ open class TransactionRequest(
     open var message: String = "",
     open var amount: Double = 0.0,
     open var timestamp: Date = Date()
-) : c1_2()
+) : RealmObject()

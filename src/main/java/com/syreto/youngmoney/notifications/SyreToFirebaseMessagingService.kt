@@ -3,25 +3,25 @@ package com.syreto.youngmoney.notifications
 import android.util.Log
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.p0_2
+import com.google.firebase.messaging.RemoteMessage
 
 class SyreToFirebaseMessagingService: FirebaseMessagingService() {
 
     /**
      * Only logs the sender, data payload and notification body; no UI or storage is touched.
      */
-    override fun onMessageReceived(remoteMessage: p0_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
-        Log.d(TAG, "From: ${remoteMessage.d0()}")
+        Log.d(TAG, "From: ${remoteMessage.from}")
 
         // Check if message contains a data payload.
-        if (remoteMessage.X().isNotEmpty()) {
-            Log.d(TAG, "Message data payload: ${remoteMessage.X()}")
+        if (remoteMessage.data.isNotEmpty()) {
+            Log.d(TAG, "Message data payload: ${remoteMessage.data}")
         }
 
         // Check if message contains a notification payload.
-        remoteMessage.k0()?.let {
-            Log.d(TAG, "Message Notification Body: ${it.a()}")
+        remoteMessage.notification?.let {
+            Log.d(TAG, "Message Notification Body: ${it.body}")
         }
     }
 

@@ -21,7 +21,7 @@ suspend fun YMParentService.createTaskFlow(
         toAccountId = toAccountId,
         amount = CurrencyAmount(amount, "DKK"),
         message = message,
-        targetChildId = targetChildId
+        toChildId = targetChildId
     )
     val taskDto = youngMoneyService.createTask(dto)
     realmFactory().executeTransaction {

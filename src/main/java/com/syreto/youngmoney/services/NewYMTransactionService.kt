@@ -8,7 +8,7 @@ import com.syreto.youngmoney.model.Account
 import com.syreto.youngmoney.model.Transaction
 import com.syreto.youngmoney.shared.exceptions.MissingAccountException
 
-import io.realm.n0_2
+import io.realm.Realm
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -16,21 +16,19 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import kotlinx.coroutines.e1_2
-import kotlinx.coroutines.i0_2
-import kotlinx.coroutines.j_2
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
-import m7.p_2
-
-import x1.a_2
+import com.cookpad.puree.Puree
 
 internal class NewYMTransactionService(
         private val accountId: String,
-        private val realm: n0_2,
+        private val realm: Realm,
         private val youngMoneyService: YoungMoneyService,
         private val showRetryDialog: suspend () -> Unit,
-        private val IO: i0_2 = e1_2.b(),
+        private val IO: CoroutineDispatcher = Dispatchers.IO,
     ) : NewTransactionService {
 
     companion object {
@@ -61,8 +59,8 @@ internal class NewYMTransactionService(
     override suspend fun loadPreviousPage() {
         retryAuthOnceAsync(showRetryDialog) {
             // Returns without loading anything when this account has no stored transaction.
-            // Otherwise the window is the year ending at the stored timestamp picked here.
-            val endDate = realm.g1(Transaction::class.java).i(Transaction::accountId.name, accountId).u(Transaction::timestamp.name) ?: return@retryAuthOnceAsync
+            // Otherwise the window is the year ending at the oldest stored timestamp.
+            val endDate = realm.where(Transaction::class.java).equalTo(Transaction::accountId.name, accountId).minimumDate(Transaction::timestamp.name) ?: return@retryAuthOnceAsync
             with(Calendar.getInstance()) {
                 time = endDate
 
@@ -93,21 +91,21 @@ internal class NewYMTransactionService(
     }
 
     private suspend fun loadPage(params: TransactionParameters): Unit
-        = q0_2.b {
-            val getTransactions = j_2.b(this, IO) {
+        = coroutineScope {
+            val getTransactions = async(IO) {
                 youngMoneyService.transactions(
                     params.accountId, PAGE_SIZE,
                     PathDate(params.startDate), PathDate(params.endDate)
                 )
             }
             val getRequests = if (!params.loadRequests) listOf<Transaction>()
-                else j_2.b(this, IO) {
+                else async(IO) {
                     youngMoneyService.getRequestsForAccount(params.accountId)
-                }.r().mapNotNull { Transaction.fromDto(it) }
+                }.await().mapNotNull { Transaction.fromDto(it) }
             val reservations = if (!params.loadRequests) listOf<Transaction>()
-                else j_2.b(this, IO) {
+                else async(IO) {
                     youngMoneyService.reservations(params.accountId)
-                }.r()
+                }.await()
                     .filter {
                         // Reservations without an amount or a start date are dropped before any
                         // parsing.
@@ -124,7 +122,7 @@ internal class NewYMTransactionService(
                                 } ?: throw ParseException("StartDate was null", 0)
                             }
                             catch (e: ParseException) {
-                                a_2.c(BadDTOLog(TransactionDTO::class, TransactionDTO::date, "Could not be parsed"))
+                                Puree.send(BadDTOLog(TransactionDTO::class, TransactionDTO::date, "Could not be parsed"))
                                 null
                             }
                         }
@@ -137,7 +135,7 @@ internal class NewYMTransactionService(
                             )
                         }
                     }
-            val transactions = getTransactions.r()
+            val transactions = getTransactions.await()
                 .mapNotNull {
                     // A null or unparseable date is logged and only that row is skipped, so the
                     // rest of the page is still stored.
@@ -147,7 +145,7 @@ internal class NewYMTransactionService(
                                 TransactionDateTimeFormat.parse(Date) ?: throw ParseException("Date parsed to null", 0)
                             } ?: throw ParseException("Date was null", 0)
                         } catch (e: ParseException) {
-                            a_2.c(BadDTOLog(TransactionDTO::class, TransactionDTO::date, "Could not be parsed"))
+                            Puree.send(BadDTOLog(TransactionDTO::class, TransactionDTO::date, "Could not be parsed"))
                             null
                         }
                     }
@@ -162,31 +160,31 @@ internal class NewYMTransactionService(
 
             if (params.loadRequests) {
                 // Delete stored transactions of the account that were not returned in this load
-                realm.T0 {
-                    val existing = it.g1(Transaction::class.java)
-                        .i(Transaction::accountId.name, params.accountId)
-                        .l()
+                realm.executeTransaction {
+                    val existing = it.where(Transaction::class.java)
+                        .equalTo(Transaction::accountId.name, params.accountId)
+                        .findAll()
                         .let { it.map{ it.id } }
 
                     // Rows skipped for bad dates are missing from this set, so their stored copies
                     // are deleted as well.
                     val loaded = transactions
                         .map { it.id }
-                        .e0(getRequests.map { it.id })
-                        .e0(reservations.map { it.id })
+                        .plus(getRequests.map { it.id })
+                        .plus(reservations.map { it.id })
 
-                    existing.a0(loaded).forEach { id ->
-                        it.g1(Transaction::class.java).i(Transaction::id.name, id).n()?.deleteFromRealm()
+                    existing.minus(loaded).forEach { id ->
+                        it.where(Transaction::class.java).equalTo(Transaction::id.name, id).findFirst()?.deleteFromRealm()
                     }
                 }
             }
 
             // Throws MissingAccountException when the account is not stored. The deletions above
             // run in a separate block before this one.
-            realm.T0 { realm ->
-                val account = realm.g1(Account::class.java)
-                    .i(Transaction::id.name, params.accountId)
-                    .n()
+            realm.executeTransaction { realm ->
+                val account = realm.where(Account::class.java)
+                    .equalTo(Transaction::id.name, params.accountId)
+                    .findFirst()
                     ?: throw MissingAccountException("Could not locate account for transactions")
 
                 // Each item is linked to the account before it is written.
@@ -196,15 +194,15 @@ internal class NewYMTransactionService(
                 getRequests.forEach {
                     it.account = account
                 }
-                realm.e1(transactions)
-                realm.e1(getRequests)
+                realm.insertOrUpdate(transactions)
+                realm.insertOrUpdate(getRequests)
 
                 // Reservations are only written on loads that also removed stale rows.
                 if (params.loadRequests) {
                     reservations.forEach {
                         it.account = account
                     }
-                    realm.c1(reservations)
+                    realm.insert(reservations)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.syreto.youngmoney.services
 
-import ic.j_2
+import retrofit2.HttpException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -13,8 +13,8 @@ suspend fun <T>retryAuthOnceAsync(
     return try {
         coroutineScope(block)
     } catch (e: Throwable) {
-        // Any throwable that is not a j_2 gives null here, so it is rethrown unchanged.
-        val dialogResponse = (e as? j_2)?.c()?.b()
+        // Any throwable that is not an HttpException gives null here, so it is rethrown unchanged.
+        val dialogResponse = (e as? HttpException)?.response()?.code()
         if (dialogResponse == 401) {
             authenticateUser()
             coroutineScope(block)

@@ -10,7 +10,7 @@ interface RequestService {
 
     fun updateRequests(requests: List<RequestDTO>)
 
-    suspend fun makeRequest(amount: Double, message: String, fromAccount: String, targetAccount: String)
+    suspend fun makeRequest(amount: Double, message: String, fromAccount: String?, targetAccount: String?)
 
     suspend fun loadRequests()
 

@@ -6,17 +6,17 @@ import java.io.File
 
 interface SavingsGoalsService {
 
-    fun getSavingsGoal(id: String): SavingsGoal
+    fun getSavingsGoal(id: String): SavingsGoal?
 
     /**
-     * Suspends and takes the picture as a File, so the image must exist on disk first.
+     * Suspends and takes the picture as an optional File, so a given image must exist on disk first.
      */
     suspend fun createSavingsGoal(
         accountId: String,
         name: String,
         amount: Double,
-        picture: File
-    ): String
+        picture: File?
+    ): String?
 
     suspend fun updateOrderForAccount(accountId: String)
     suspend fun delete(savingsGoal: SavingsGoal)
@@ -31,6 +31,6 @@ interface SavingsGoalsService {
         savingsGoalId: String,
         name: String,
         amount: Double,
-        picture: File
+        picture: File?
     )
 }

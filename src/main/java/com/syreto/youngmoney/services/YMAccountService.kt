@@ -6,7 +6,7 @@ import com.syreto.youngmoney.model.Account
 import com.syreto.youngmoney.model.AccountType
 import com.syreto.youngmoney.model.Child
 import com.syreto.youngmoney.shared.groupByPairs
-import io.realm.n0_2
+import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
  * Keeps stored Account and Child records in line with backend account data.
  */
 class YMAccountService(
-    private val realm: n0_2,
+    private val realm: Realm,
     private val youngMoneyService: YoungMoneyService,
     private val showRetryDialog: suspend () -> Unit,
     private val IO: CoroutineDispatcher = Dispatchers.IO
@@ -31,9 +31,9 @@ class YMAccountService(
             youngMoneyService.getAllAccounts()
         }.await()
 
-        realm.T0 {
+        realm.executeTransaction {
             for (apiAccount in apiAccounts) {
-                val account = it.g1(Account::class.java).i("id", apiAccount.id).n()
+                val account = it.where(Account::class.java).equalTo("id", apiAccount.id).findFirst()
                 // Accounts not stored locally give null and are skipped; a balance is only written
                 // when it differs.
                 if (account?.balance != apiAccount.balance?.amount) {
@@ -43,7 +43,7 @@ class YMAccountService(
                 // A card balance is also copied to its owning Child; no Child matches if the owner
                 // id is null.
                 if (apiAccount.type == com.syreto.youngmoney.backend.AccountType.Card) {
-                    realm.g1(Child::class.java).i("id", apiAccount.owner?.id).n()?.balance = apiAccount.balance?.amount
+                    realm.where(Child::class.java).equalTo("id", apiAccount.owner?.id).findFirst()?.balance = apiAccount.balance?.amount
                 }
             }
         }
@@ -73,16 +73,16 @@ class YMAccountService(
                 }
                 .filterNotNull()
         // Mapping finishes first, so a missing hashedId throws before any stored data is touched.
-        realm.T0 { realm ->
-            realm.g1(Account::class.java).l()
-                    .b()
+        realm.executeTransaction { realm ->
+            realm.where(Account::class.java).findAll()
+                    .deleteAllFromRealm()
             mappedAccounts
                     .groupByPairs()
                     .forEach { (ownerId, ownerAccounts) ->
-                        realm.O0(ownerAccounts)
+                        realm.copyToRealmOrUpdate(ownerAccounts)
                         // With no matching Child, the owner's accounts are still saved but linked
                         // to no child.
-                        realm.g1(Child::class.java).i("id", ownerId).n()?.let {
+                        realm.where(Child::class.java).equalTo("id", ownerId).findFirst()?.let {
                             it.accounts.clear()
                             it.accounts.addAll(ownerAccounts)
                             // The first Card account sets the child's balance; with no card it

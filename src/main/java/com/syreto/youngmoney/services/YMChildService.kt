@@ -76,14 +76,14 @@ class YMChildService(private val authController: AuthController,
             // on every load. A missing name aborts the whole load with an exception.
             val child = Child(id = childDTO.id ?: UUID.randomUUID().toString(),
                 name=childDTO.name ?: throw Exception("Child has no name"),
-                hasBeenActivated = childDTO.hasBeenActivated,
-                overThirteen = childDTO.overThirteen,
-                hasBeenNotifiedOfAge = childDTO.hasBeenNotifiedOfAge,
+                isActivated = childDTO.hasBeenActivated,
+                isOverThirteen = childDTO.overThirteen,
+                isNotifiedOfAge = childDTO.hasBeenNotifiedOfAge,
                 email = childDTO.profile?.email ?: "",
                 phoneNumber = childDTO.profile?.phoneNumber ?: "")
 
             val parentInfoDTO = parentInfoDeferred.await()
-            val parentInfo = ParentInfo(parentMessage = parentInfoDTO.name)
+            val parentInfo = ParentInfo(name = parentInfoDTO.name)
 
             // Everything stored locally is wiped before the fresh profile, accounts, goals and
             // tasks are written. This runs only after the profile, parent info and account calls
@@ -110,7 +110,7 @@ class YMChildService(private val authController: AuthController,
             val featureConfigurations = deferredFeatureConfigurations.await()
             // A null configuration leaves the previously stored feature flags as they were.
             if (featureConfigurations != null) {
-                AppFeatureConfigManager(authController.context).setFeatures(featureConfigurations)
+                AppFeatureConfigManager(authController.context).features = featureConfigurations
             }
             // Timed requests with milliseconds
             val totalTime = System.currentTimeMillis() - previousTime
@@ -162,13 +162,13 @@ class YMChildService(private val authController: AuthController,
         FirebaseMessaging.getInstance().deleteToken()
     }
 
-    override suspend fun moveMoney(sourceAccountId: String, targetAccountId: String, amount: Double, message: String?) {
+    override suspend fun moveMoney(sourceAccountId: String, targetAccountId: String?, amount: Double, message: String?) {
         retryAuthOnceAsync(showRetryDialog) {
             // A null message falls back to defaultMessage for both the description and the
             // message. The amount is always sent in DKK.
-            val dto = CreateTransactionDTO(sourceAccountId = sourceAccountId, targetAccountId=targetAccountId,
-                description = message ?: defaultMessage,
-                message = message ?: defaultMessage,
+            val dto = CreateTransactionDTO(fromAccountId = sourceAccountId, toAccountId=targetAccountId,
+                fromMessage = message ?: defaultMessage,
+                toMessage = message ?: defaultMessage,
                 amount = CurrencyAmount(amount, "DKK"))
             youngMoneyService.executeTransaction(dto)
             accountService.reloadAccountsBalance()
@@ -273,10 +273,10 @@ class YMChildService(private val authController: AuthController,
                     Task(
                         it.id,
                         child = realm.where(Child::class.java).equalTo("id", it.toChildId).findFirst(),
-                        description = it.message ?: "Opgaven er ikke beskrevet",
+                        message = it.message ?: "Opgaven er ikke beskrevet",
                         amount = it.amount?.amount ?: 0.0,
                         completed = it.completedAt != null,
-                        createdAt = it.createdAt ?: Date(),
+                        timestamp = it.createdAt ?: Date(),
                         hasTaskPicture = it.hasTaskPicture
                     )
                 )

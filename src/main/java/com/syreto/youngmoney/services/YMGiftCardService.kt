@@ -154,7 +154,7 @@ class YMGiftCardService(
         }
     }
 
-    override suspend fun redeemGiftCard(giftCardId: String, toAccountId: String) {
+    override suspend fun redeemGiftCard(giftCardId: String, toAccountId: String?) {
         retryAuthOnceAsync(showRetryDialog) {
             youngMoneyService.redeemGiftCard(giftCardId, toAccountId)
 

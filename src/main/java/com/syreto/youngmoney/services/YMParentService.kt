@@ -13,7 +13,6 @@ import com.syreto.youngmoney.auth.AuthController
 import com.syreto.youngmoney.backend.AccountType
 import com.syreto.youngmoney.backend.RecurringFrequencyDTO
 import com.syreto.youngmoney.backend.TaskDTO
-import com.syreto.youngmoney.backend.TransactionType
 import com.syreto.youngmoney.backend.YoungMoneyService
 import com.syreto.youngmoney.getFeatureNotifications
 import com.syreto.youngmoney.model.Account
@@ -29,7 +28,6 @@ import com.syreto.youngmoney.shared.PreferenceService
 import com.syreto.youngmoney.shared.await
 import com.syreto.youngmoney.shared.exceptions.PinVerificationException
 import io.realm.Realm
-import io.realm.kotlin.createObject
 import io.realm.kotlin.where
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +61,7 @@ class YMParentService(
     private val preferenceService: PreferenceService,
     private val IO: CoroutineDispatcher = Dispatchers.IO,
 ) : ParentService {
-    private val defaultMessage = "Young Money"
+    internal val defaultMessage = "Young Money"
 
     override fun hasUser(): Boolean = authController.hasUser()
 
@@ -144,7 +142,7 @@ class YMParentService(
                 // Only the network registration is moved to IO; the token itself is awaited in the
                 // caller's context.
                 val deferredResponse = async(IO) {
-                    youngMoneyService.registerFirebaseToken(newToken)
+                    registerFirebaseToken(newToken)
                 }
                 deferredResponse.await()
             } catch (e: Exception) {
@@ -247,10 +245,12 @@ class YMParentService(
         targetChildId: Guid,
         amount: Double,
         message: String,
-        taskPicture: File
+        taskPicture: File?
     ) {
         retryAuthOnceAsync(showRetryDialogAsync) {
-            val createdTask = youngMoneyService.createTaskForExistingChild(
+            // The task is written to Realm only with the copy the server returns, so its id and
+            // times come from the server.
+            createTaskFlow(
                 fromAccountId,
                 toAccountId,
                 amount,
@@ -258,12 +258,6 @@ class YMParentService(
                 targetChildId,
                 taskPicture
             )
-
-            // The task is written to Realm only with the copy the server returns, so its id and
-            // times come from the server.
-            realmFactory.invoke().executeTransaction {
-                addTaskToRealm(it, createdTask)
-            }
         }
     }
 
@@ -321,70 +315,16 @@ class YMParentService(
         sourceAccountId: Guid,
         targetAccountId: Guid,
         amount: Double,
-        requestId: Guid,
+        requestId: Guid?,
         message: String?
     ) {
         retryAuthOnceAsync(showRetryDialogAsync) {
             withContext(IO) {
-                val transfer = youngMoneyService.move(
-                        sourceAccountId,
-                        targetAccountId,
-                        amount,
-                        message ?: defaultMessage
-                )
-
-                // The server transfer has already happened, so this transaction only mirrors it
-                // locally. A missing account makes the !! throw, which rolls back the local
-                // balance changes while the transfer stays done.
-                realmFactory.invoke().executeTransaction { realm ->
-                    requestService.removeRequest(requestId)
-
-                    // Vi opdaterer saldoen på konti.
-                    realm.where<Account>()
-                        .equalTo("id", transfer.fromAccountId)
-                        .findFirst()!!
-                        .balance = transfer.newBalanceFrom
-
-                    realm.where<Account>()
-                        .equalTo("id", transfer.toAccountId)
-                        .findFirst()!!
-                        .balance = transfer.newBalanceTarget
-
-                    transfer.transactions.forEach {
-                        // createObject with the server's transaction id throws if a Transaction
-                        // with that id already exists in Realm.
-                        val transaction = realm.createObject<com.syreto.youngmoney.model.Transaction>(it.id)
-                        transaction.timestamp = Date()
-                        transaction.amount = it.amount
-                        transaction.type = if (it.type == TransactionType.Incoming) {
-                            "Indbetaling"
-                        } else {
-                            "Udbetaling"
-                        }
-
-                        // For Incoming entries from and to follow the transfer direction; for any
-                        // other type they are swapped, so each entry is seen from its own account.
-                        val from = if (it.type == TransactionType.Incoming) {
-                            transfer.fromAccountId
-                        } else {
-                            transfer.toAccountId
-                        }
-                        transaction.fromAccount = realm.where<Account>().equalTo("id", from).findFirst()
-
-                        val to = if (it.type == TransactionType.Incoming) {
-                            transfer.toAccountId
-                        } else {
-                            transfer.fromAccountId
-                        }
-                        transaction.toAccount = realm.where<Account>().equalTo("id", to).findFirst()
-                        transaction.message = message ?: defaultMessage
-
-                        // targetAccountId is always the transfer's target account, whichever way
-                        // this entry points.
-                        transaction.targetAccountId = transfer.toAccountId
-                    }
-                }
+                moveMoneyTransaction(sourceAccountId, targetAccountId, message, amount, requestId)
             }
+
+            // Vi opdaterer saldoen på konti.
+            accountService.reloadAccountsBalance()
         }
     }
 
@@ -458,20 +398,20 @@ class YMParentService(
         coroutineScope {
             val sw = System.currentTimeMillis()
 
-            val defAccounts = async(IO) { youngMoneyService.getAccounts() }
-            val defMigrate = async(IO) { youngMoneyService.migrate() }
-            val defChildren = async(IO) { youngMoneyService.getChildren() }
-            val defRequests = async(IO) { youngMoneyService.getRequests() }
-            val defCards = async(IO) { youngMoneyService.getGiftCards() }
-            val defTasks = async(IO) { youngMoneyService.getTasks() }
-            val defPocketMoney = async(IO) { youngMoneyService.getPocketMoney() }
-            val defFeatures = async(IO) { youngMoneyService.getFeatures() }
+            val defAccounts = async(IO) { loadAllAccounts() }
+            val defMigrate = async(IO) { migrateUser() }
+            val defChildren = async(IO) { loadAllChildren() }
+            val defRequests = async(IO) { loadAllRequests() }
+            val defCards = async(IO) { loadAllGiftCards() }
+            val defTasks = async(IO) { fetchAllTasks() }
+            val defPocketMoney = async(IO) { loadRecurringTransactions() }
+            val defFeatures = async(IO) { loadFeatureConfigurations() }
 
             val accounts = defAccounts.await()
 
             // Vi henter opsparingsmål for de synlige konti af typen Other, én konto ad gangen.
             val savingsGoals = accounts.filter { it.id != null && it.type == AccountType.Other && it.isVisible }.flatMap { account ->
-                val savingsGoalsDeferred = async(IO) { youngMoneyService.getSavingsGoals(account) }
+                val savingsGoalsDeferred = async(IO) { fetchAllSavingsGoals(account) }
                 savingsGoalsDeferred.await()
             }
 
@@ -530,7 +470,7 @@ class YMParentService(
                                 id = UUID.randomUUID().toString(),
                                 childId = id,
                                 child = child,
-                                createdAt = Date(),
+                                timestamp = Date(),
                                 message = Application.instance.getString(R.string.parent_overview_activate_child_message),
                             )
                         ).requestTypeEnum = RequestType.ActivateChild
@@ -544,7 +484,7 @@ class YMParentService(
                                 id = UUID.randomUUID().toString(),
                                 childId = id,
                                 child = child,
-                                createdAt = Date(),
+                                timestamp = Date(),
                                 message = Application.instance.getString(
                                     R.string.parent_overview_child_has_come_age_message,
                                     child.name
@@ -568,7 +508,7 @@ class YMParentService(
                         Request(
                             id = it.title,
                             child = null,
-                            createdAt = Date(),
+                            timestamp = Date(),
                             message = it.message,
                         )
                     ).requestTypeEnum = RequestType.FeatureNotification
@@ -583,15 +523,16 @@ class YMParentService(
                 }
             }
 
-            // migrate was started together with the other calls, but its result is only awaited
+            // migrateUser was started together with the other calls, but its result is only awaited
             // here, so a failure in it surfaces after all the Realm writes above have been
             // committed.
             defMigrate.await()
 
             val features = defFeatures.await()
-            // When getFeatures returns null, the stored feature config is left as it was.
+            // When loadFeatureConfigurations returns null, the stored feature config is left as
+            // it was.
             if (features != null) {
-                AppFeatureConfigManager(authController.context).setFeatures(features)
+                AppFeatureConfigManager(authController.context).features = features
             }
 
             // Elapsed time in milliseconds from the start of the parallel calls to here, e.g.
@@ -605,7 +546,7 @@ class YMParentService(
      * Each task becomes both a Request and a Task with the same id. A task with no completedAt is
      * active and unread; any completedAt makes it completed and read.
      */
-    private fun addTaskToRealm(
+    internal fun addTaskToRealm(
         realm: Realm,
         it: TaskDTO,
     ) {
@@ -617,7 +558,7 @@ class YMParentService(
 
         realm.copyToRealmOrUpdate(Request(
             id = it.id,
-            createdAt = it.createdAt ?: Date(),
+            timestamp = it.createdAt ?: Date(),
         )).requestTypeEnum = type
 
         realm.copyToRealmOrUpdate(Task(
@@ -625,8 +566,8 @@ class YMParentService(
             child = realm.where<Child>().equalTo("id", it.toChildId).findFirst(),
             message = it.message ?: "Opgaven er ikke beskrevet",
             amount = it.amount?.amount ?: 0.0,
-            isRead = it.completedAt != null,
-            createdAt = it.createdAt ?: Date(),
+            completed = it.completedAt != null,
+            timestamp = it.createdAt ?: Date(),
         ))
     }
 

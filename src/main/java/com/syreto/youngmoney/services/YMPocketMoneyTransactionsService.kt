@@ -60,7 +60,7 @@ class YMPocketMoneyTransactionsService(
                         fromAccountId = fromAccountId,
                         toAccountId = toAccountId,
                         amount = CurrencyAmount(amount, "DKK"),
-                        frequency = frequency
+                        frequencyDTO = frequency
                     )
                 )
             }; getAllPocketMoneyTransactions()
@@ -91,7 +91,7 @@ class YMPocketMoneyTransactionsService(
                         fromAccountId = fromAccountId,
                         toAccountId = toAccountId,
                         amount = CurrencyAmount(amount, "DKK"),
-                        frequency = frequency
+                        frequencyDTO = frequency
                     )
                 )
             }; getAllPocketMoneyTransactions()
@@ -99,7 +99,7 @@ class YMPocketMoneyTransactionsService(
     }
 
     override suspend fun updatePocketMoneyUsingMyAccount(
-        oldAccountId: String,
+        oldAccountId: String?,
         newAccountId: String?
     ) {
         class PocketMoneyUpdateDTO(
@@ -142,13 +142,13 @@ class YMPocketMoneyTransactionsService(
             pocketMoneyTransactions.map {
                 async(IO) {
                     youngMoneyService.updateRecurringTransaction(
-                        pocketMoneyTransactionId = it.id,
-                        updatePocketMoneyDTO = UpdateRecurringTransactionDTO(
+                        id = it.id,
+                        updateRecurringTransactionDTO = UpdateRecurringTransactionDTO(
                             receiverName = it.receiverName,
                             fromAccountId = it.fromAccountId,
                             toAccountId = it.toAccountId,
                             amount = it.amountDTO,
-                            frequency = it.frequencyDTO
+                            frequencyDTO = it.frequencyDTO
                         )
                     )
                 }

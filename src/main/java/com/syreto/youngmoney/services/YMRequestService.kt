@@ -105,7 +105,7 @@ class YMRequestService(
 
     override suspend fun makeRequest(
         amount: Double,
-        message: String?,
+        message: String,
         fromAccount: String?,
         targetAccount: String?
     ) {
@@ -153,7 +153,7 @@ class YMRequestService(
             }
             Pair(it.childId, Request.fromDto(it))
         }
-        val groupedRequests = groupByPairs(groupedPairs)
+        val groupedRequests = groupedPairs.groupByPairs()
 
         realm.executeTransaction {
             // Every stored request is deleted before the new ones are written, so the stored set

@@ -6,36 +6,36 @@ import com.syreto.youngmoney.backend.SavingsGoalDTO
 import com.syreto.youngmoney.backend.SavingsGoalsOrderDTO
 import com.syreto.youngmoney.backend.YoungMoneyService
 import com.syreto.youngmoney.model.SavingsGoal
-import com.squareup.picasso.q_2
+import com.squareup.picasso.Picasso
 
-import io.realm.n0_2
+import io.realm.Realm
 
 import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-import wa.b0_2
-import wa.c0_2
-import wa.h0_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class YMSavingsGoalsService(
     private val pictureService: PictureService,
     private val youngMoneyService: YoungMoneyService,
-    private val realm: n0_2,
+    private val realm: Realm,
     private val showRetryDialog: suspend () -> Unit,
-    private val IO: i0_2 = Dispatchers.IO
+    private val IO: CoroutineDispatcher = Dispatchers.IO
 ) : SavingsGoalsService {
 
     override fun updateSingleSavingsGoal(savingsGoal: SavingsGoalDTO) {
-        realm.T0 {
+        realm.executeTransaction {
             // A goal DTO without an id is looked up under the empty string, so it is inserted as a
             // new record.
             val existingSavingsGoal = getSavingsGoal(savingsGoal.id ?: "")
             if (existingSavingsGoal == null) {
-                it.N0(SavingsGoal.fromDto(savingsGoal))
+                it.copyToRealmOrUpdate(SavingsGoal.fromDto(savingsGoal))
             } else {
                 // Null DTO fields overwrite the stored values with defaults ("", 0.0, 0) instead
                 // of keeping them.
@@ -51,14 +51,14 @@ class YMSavingsGoalsService(
         // DTOs are mapped before the write block, so a failing conversion leaves the stored goals
         // untouched.
         val savingsGoalModels = savingsGoals.map { SavingsGoal.fromDto(it) }
-        realm.T0 {
-            it.g1(SavingsGoal::class.java).l().b()
-            it.c1(savingsGoalModels)
+        realm.executeTransaction {
+            it.where(SavingsGoal::class.java).findAll().deleteAllFromRealm()
+            it.insert(savingsGoalModels)
         }
     }
 
     override fun getSavingsGoal(id: String): SavingsGoal? {
-        return realm.g1(SavingsGoal::class.java).i("id", id).n() as SavingsGoal?
+        return realm.where(SavingsGoal::class.java).equalTo("id", id).findFirst() as SavingsGoal?
     }
 
     override suspend fun createSavingsGoal(
@@ -76,10 +76,10 @@ class YMSavingsGoalsService(
                 // The picture can only be uploaded after creation, because it needs the
                 // server-assigned id; a response without an id aborts here.
                 picture?.apply {
-                    val pictureMultipart = c0_2.b_2.b(
+                    val pictureMultipart = MultipartBody.Part.createFormData(
                         "picture",
                         this.name,
-                        h0_2.d(b0_2.d("image/jpeg"), this)
+                        this.asRequestBody("image/jpeg".toMediaType())
                     )
                     youngMoneyService.updateSavingsGoalPicture(
                         response.id
@@ -107,9 +107,9 @@ class YMSavingsGoalsService(
             // the local record.
             withContext(Dispatchers.Main) {
                 // delete only on success
-                val savingsGoalToDelete = realm.g1(SavingsGoal::class.java).i("id", savingsGoalId)
-                    .n() as SavingsGoal?
-                realm.T0 {
+                val savingsGoalToDelete = realm.where(SavingsGoal::class.java).equalTo("id", savingsGoalId)
+                    .findFirst() as SavingsGoal?
+                realm.executeTransaction {
                     savingsGoalToDelete?.deleteFromRealm()
                 }
             }
@@ -126,8 +126,8 @@ class YMSavingsGoalsService(
         retryAuthOnceAsync(showRetryDialog) {
             // The local name and amount change before any request, so the screen shows them at
             // once; the server response later overwrites them.
-            realm.T0 {
-                it.g1(SavingsGoal::class.java).i("id", savingsGoalId).n()?.let {
+            realm.executeTransaction {
+                it.where(SavingsGoal::class.java).equalTo("id", savingsGoalId).findFirst()?.let {
                     (it as SavingsGoal).apply {
                         this.name = name
                         this.amountGoal = amount
@@ -146,10 +146,10 @@ class YMSavingsGoalsService(
             }
             // The picture upload runs alongside the details update rather than after it.
             val updateSavingsGoalPictureResponse = picture?.let { file ->
-                val pictureMultipart = c0_2.b_2.b(
+                val pictureMultipart = MultipartBody.Part.createFormData(
                     "picture",
                     file.name,
-                    h0_2.d(b0_2.d("image/jpeg"), file)
+                    file.asRequestBody("image/jpeg".toMediaType())
                 )
                 async(IO) {
                     youngMoneyService.updateSavingsGoalPicture(
@@ -164,18 +164,18 @@ class YMSavingsGoalsService(
             updateSingleSavingsGoal(updateSavingsGoalResponse.await())
             updateSavingsGoalPictureResponse?.await()
             // finally reload the picture
-            q_2.g()
-                .k(pictureService.getSavingsGoalPictureUrl(savingsGoalId))
+            Picasso.get()
+                .invalidate(pictureService.getSavingsGoalPictureUrl(savingsGoalId))
         }
     }
 
     override suspend fun updateOrderForAccount(accountId: String) {
         // get order from Realm
         val orderInLocalDb = realm
-            .g1(SavingsGoal::class.java)
-            .i("accountId", accountId)
-            .y("ordering")
-            .l().map { it.id }
+            .where(SavingsGoal::class.java)
+            .equalTo("accountId", accountId)
+            .sort("ordering")
+            .findAll().map { it.id }
         withContext(IO) {
             retryAuthOnceAsync(showRetryDialog) {
                 youngMoneyService.reorderSavingsGoals(accountId, SavingsGoalsOrderDTO(orderInLocalDb))

@@ -4,6 +4,9 @@ import androidx.databinding.BaseObservable
 import com.syreto.youngmoney.shared.viewmodels.ObservableViewModel
 import kotlin.reflect.KProperty
 
+/** BindableProperty with the initial value first. */
+fun <T> bindable(value: T, fieldId: Int) = BindableProperty(fieldId, value)
+
 /**
  * Property delegate that stores a value and tells data binding about changes under fieldId.
  */

@@ -18,8 +18,8 @@ import kotlin.coroutines.suspendCoroutine
  * Suspends until the correct PIN is entered; a locked user also dismisses the dialog without
  * resuming.
  */
-suspend fun AppCompatActivity.showConfirmPinDialogAndUpdateJwtAsync(authController: AuthController, forParent: Boolean = true) {
-    return suspendCoroutine { cont ->
+suspend fun showConfirmPinDialogAndUpdateJwtAsync(activity: AppCompatActivity, authController: AuthController, forParent: Boolean = true) {
+    return with(activity) { suspendCoroutine { cont ->
         val pinEntry = PinEntry(this, null)
         // The dialog cannot be cancelled, so the cancel listener normally never fires.
         val dialog = AlertDialog.Builder(this, if(forParent) R.style.ParentDialogTheme else R.style.ChildDialogTheme)
@@ -35,7 +35,7 @@ suspend fun AppCompatActivity.showConfirmPinDialogAndUpdateJwtAsync(authControll
 
         // The callback may run several times: a wrong PIN shows a toast and keeps the dialog open
         // for another try.
-        pinEntry.binding?.vm?.setPinEnteredCallback {
+        pinEntry.binding?.vm?.pinEnteredCallback = {
             var dismissDialog = false
 
             try {
@@ -78,5 +78,5 @@ suspend fun AppCompatActivity.showConfirmPinDialogAndUpdateJwtAsync(authControll
         // Secured before showing so the PIN entry is protected from the first frame.
         setSecure()
         dialog.show()
-    }
+    } }
 }

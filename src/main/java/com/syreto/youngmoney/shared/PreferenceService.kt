@@ -8,8 +8,8 @@ import java.util.Date
 interface PreferenceService {
     var bankTheme: Int?
     var bank: Bank?
-    var JWT: String?
-    var lastAppPaused: Date?
+    var JWT: String
+    var lastAppPaused: Date
     val instanceID: String
     var hasPeekedSavingsAccount: Boolean
     var useBiometrics: Boolean

@@ -55,7 +55,7 @@ abstract class TrackedActivity(private val screenName: String) : AppCompatActivi
                             showConfirmPinDialogAndUpdateJwtAsync(
                                 this@TrackedActivity,
                                 authController,
-                                parentMode = false
+                                forParent = false
                             )
                             viewModel.onPinEntryDialogComplete()
                         }
@@ -112,7 +112,7 @@ abstract class TrackedActivity(private val screenName: String) : AppCompatActivi
                             showConfirmPinDialogAndUpdateJwtAsync(
                                 this@TrackedActivity,
                                 authController,
-                                parentMode = true
+                                forParent = true
                             )
                             viewModel.onPinEntryDialogComplete()
                         }

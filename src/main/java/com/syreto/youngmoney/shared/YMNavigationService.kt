@@ -28,9 +28,10 @@ class YMNavigationService(private val activity: AppCompatActivity) : NavigationS
     }
 
     override fun showChildTransactions() {
-        // clearBackStack is true, so the transactions screen is opened as a fresh start rather
+        // The back stack is cleared, so the transactions screen is opened as a fresh start rather
         // than on top of the current stack.
-        activity.startActivity(ChildTransactionActivity.getIntent(activity, clearBackStack = true))
+        activity.startActivity(ChildTransactionActivity.getIntent(activity, showPostings = true)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     override fun showParentLogin(ibanMasked: String?) {

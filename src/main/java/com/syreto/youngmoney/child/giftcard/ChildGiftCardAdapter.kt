@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.f_2
-import androidx.lifecycle.d_2
-import androidx.lifecycle.j_2
-import androidx.lifecycle.p_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syreto.youngmoney.R
@@ -15,29 +15,29 @@ import com.syreto.youngmoney.databinding.ViewChildGiftCardBinding
 import com.syreto.youngmoney.model.GiftCard
 import com.syreto.youngmoney.parent.giftcard.GiftCardOverviewViewModel
 
-import io.realm.f1_2
-import io.realm.g1_2
+import io.realm.RealmRecyclerViewAdapter
+import io.realm.RealmResults
 
 /**
  * Realm-backed adapter for a child's gift cards that also drives the shared empty-text state.
  */
 class ChildGiftCardAdapter(
-    private val items: g1_2<GiftCard>,
+    private val items: RealmResults<GiftCard>,
     private val sharedVm: GiftCardOverviewViewModel,
-    lifecycle: j_2,
+    lifecycle: Lifecycle,
     val function: (GiftCard) -> Unit = {}
-) : f1_2<GiftCard, ChildGiftCardAdapter.ViewHolder>(items, true), d_2 {
+) : RealmRecyclerViewAdapter<GiftCard, ChildGiftCardAdapter.ViewHolder>(items, true), DefaultLifecycleObserver {
     private val onClickListener: View.OnClickListener
 
     init {
         // Registers as a lifecycle observer so onDestroy can detach the change listener.
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
         // Refresh the list and the empty text whenever the collection changes
-        items.x {
+        items.addChangeListener { _ ->
             // A full refresh, because a per-item change diff is not used here.
             notifyDataSetChanged()
             // Empty text shows only on the child side, when the list is empty.
-            sharedVm.setShowEmptyText(items.isEmpty() && !sharedVm.isParent())
+            sharedVm.showEmptyText = items.isEmpty() && !sharedVm.isParent
         }
 
         // One listener shared by all rows; the bound item is read from the view tag.
@@ -64,23 +64,23 @@ class ChildGiftCardAdapter(
         holder.view.setOnClickListener(onClickListener)
     }
 
-    override fun onCreate(owner: p_2) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
-    override fun onDestroy(owner: p_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Drops the collection listeners so no updates reach the adapter after the owner dies.
-        items.I()
+        items.removeAllChangeListeners()
     }
 
-    override fun onPause(owner: p_2) {}
+    override fun onPause(owner: LifecycleOwner) {}
 
-    override fun onResume(owner: p_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun onStart(owner: p_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun onStop(owner: p_2) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding: ViewChildGiftCardBinding = f_2.e(
+        val binding: ViewChildGiftCardBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.view_child_gift_card, parent, false
         )
         return ViewHolder(binding, binding.root)
@@ -88,5 +88,5 @@ class ChildGiftCardAdapter(
 
     // Holds the binding so onBindViewHolder can set its variables without looking up views.
     inner class ViewHolder(val binding: ViewChildGiftCardBinding, val view: View) :
-        RecyclerView.e0_2(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 }

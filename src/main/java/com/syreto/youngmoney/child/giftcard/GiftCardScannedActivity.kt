@@ -53,7 +53,7 @@ class GiftCardScannedActivity : TrackedActivity("Giftcard scanned") {
         super.onCreate(savedInstanceState)
         // Injection must come before the view model factory and service factories below are used,
         // or their lateinit fields throw.
-        Application.getInstance().appComponent.inject(this)
+        Application.instance.appComponent.inject(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_card_scanned)
         vm = ViewModelProvider(this, viewModelFactory).get(GiftCardScannedViewModel::class.java)

@@ -13,15 +13,15 @@ import com.syreto.youngmoney.shared.viewmodels.YMViewModel
 
 class GiftCardScannedViewModel : YMViewModel<GiftCardScannedEventData, GiftCardScannedEvent>(::GiftCardScannedEvent) {
 
-    @Bindable
+    @get:Bindable
     var giftCardAmount by BindableProperty(BR.giftCardAmount, 0f)
-    @Bindable
+    @get:Bindable
     var giftCardToText by BindableProperty(BR.giftCardToText, "")
-    @Bindable
+    @get:Bindable
     var giftCardMessage by BindableProperty(BR.giftCardMessage, "")
-    @Bindable
+    @get:Bindable
     var giftCardFromText by BindableProperty(BR.giftCardFromText, "")
-    @Bindable
+    @get:Bindable
     var giftCardAccount by BindableProperty(BR.giftCardAccount, "")
     @Bindable
     var isParent: Boolean = true

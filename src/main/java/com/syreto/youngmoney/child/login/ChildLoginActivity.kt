@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
-import androidx.databinding.f_2
-import androidx.lifecycle.d0_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 import com.syreto.youngmoney.Application
 import com.syreto.youngmoney.R
@@ -19,7 +19,7 @@ import com.syreto.youngmoney.shared.PreferenceService
 import com.syreto.youngmoney.shared.TrackedActivity
 import com.syreto.youngmoney.shared.postOnMainLooper
 
-import io.realm.n0_2
+import io.realm.Realm
 
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class ChildLoginActivity : TrackedActivity("Child Login") {
     private lateinit var binding: ActivityChildLoginBinding
     private lateinit var vm: ChildLoginViewModel
 
-    private lateinit var realm: n0_2
+    private lateinit var realm: Realm
 
     @Inject
     lateinit var viewModelFactory: ChildLoginViewModelFactory
@@ -36,7 +36,7 @@ class ChildLoginActivity : TrackedActivity("Child Login") {
     @Inject
     lateinit var prefsService: PreferenceService
 
-    private val authenticationCallback = object : BiometricPrompt.a_2() {
+    private val authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             super.onAuthenticationError(errorCode, errString)
             // Error code 13 is treated as the user declining biometrics, so later launches stop
@@ -46,11 +46,11 @@ class ChildLoginActivity : TrackedActivity("Child Login") {
             }
         }
 
-        override fun onAuthenticationSucceeded(result: BiometricPrompt.b_2) {
+        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             super.onAuthenticationSucceeded(result)
-            // Login is verified only when the result carries a non-null value; otherwise success
+            // Login is verified only when the result carries a crypto object; otherwise success
             // does nothing.
-            result.b()?.let{
+            result.cryptoObject?.let{
                 vm.verifyBiometricsLogin(it)
             }
         }
@@ -78,15 +78,15 @@ class ChildLoginActivity : TrackedActivity("Child Login") {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Application.getInstance().appComponent.inject(this)
+        Application.instance.appComponent.inject(this)
         // Applied before the layout is inflated so the login screen is protected from the first
         // frame.
         setSecure(this)
 
-        binding = f_2.g(this, R.layout.activity_child_login)
-        realm = n0_2.W0()
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_child_login)
+        realm = Realm.getDefaultInstance()
 
-        vm = d0_2(this, viewModelFactory).a(ChildLoginViewModel::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(ChildLoginViewModel::class.java)
         vm.firstTime = intent.getBooleanExtra(EXTRA_FIRSTTIME, false)
         observeStandardEventsWithNoRetry(vm)
         observeEvents()
@@ -105,14 +105,14 @@ class ChildLoginActivity : TrackedActivity("Child Login") {
         // The PIN entry's biometrics button is wired only when biometrics is both available and
         // not disabled.
         if(canUseBiometrics && !prefsService.biometricsDisabled) {
-            binding.childLoginPinEntry.binding?.vm?.setBiometricsCallback{
+            binding.childLoginPinEntry.binding?.vm?.biometricsCallback = {
                 vm.askForBiometricLogin()
             }
         }
     }
 
     private fun observeEvents() {
-        vm.events.g(this, { event ->
+        vm.events.observe(this, { event ->
             event.contentIfNotHandled?.let { eventData ->
                 when(eventData) {
                     ShowChildTransactions -> {
@@ -128,11 +128,11 @@ class ChildLoginActivity : TrackedActivity("Child Login") {
     }
 
     private fun showLogoutDialog() {
-        val dialog = c_2.a_2(this)
-            .q(R.string.logout_warning_header)
-            .f(R.drawable.icn_warning)
-            .i(R.string.reset_child_warning)
-            .o(R.string.generic_yes) { _, _ ->
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(R.string.logout_warning_header)
+            .setIcon(R.drawable.icn_warning)
+            .setMessage(R.string.reset_child_warning)
+            .setPositiveButton(R.string.generic_yes) { _, _ ->
                 Thread {
                     vm.logout()
                     postOnMainLooper {
@@ -140,10 +140,10 @@ class ChildLoginActivity : TrackedActivity("Child Login") {
                     }
                 }.start()
             }
-            .k(R.string.generic_no) { _, _ ->
+            .setNegativeButton(R.string.generic_no) { _, _ ->
             }
 
-        dialog.a().show()
+        dialog.create().show()
     }
 
     override fun onDestroy() {

@@ -2,8 +2,8 @@ package com.syreto.youngmoney.child.login;
 
 import com.syreto.youngmoney.shared.PreferenceService;
 
-import k7.Provider;
-import x6.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a ChildLoginActivity from the two providers given at

@@ -77,7 +77,7 @@ class ChildLoginViewModel(childServiceFactory: ChildServiceFactory, realmFactory
         }
     }
 
-    private suspend fun showRetryDialog() {
+    override suspend fun showRetryDialog() {
         launch { triggerEvent(ShowLogoutDialog) }
     }
 

@@ -2,7 +2,7 @@ package com.syreto.youngmoney.child.login;
 
 import com.syreto.youngmoney.dagger.ChildServiceFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChildLoginViewModelFactory on each get(), pulling a fresh value from the child service

@@ -2,8 +2,8 @@ package com.syreto.youngmoney.child.profile;
 
 import com.syreto.youngmoney.auth.AuthController;
 
-import k7.Provider;
-import x6.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a ChildProfileActivity from the two providers given at

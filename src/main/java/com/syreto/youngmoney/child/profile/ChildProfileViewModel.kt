@@ -78,7 +78,7 @@ class ChildProfileViewModel(
                 if(profilePictureDeleted) {
                     childService.deleteProfilePicture()
                 } else {
-                    childService.updateProfile(name = name, profilePictureFile = newProfilePictureFile)
+                    childService.updateProfile(name = name, newProfilePictureFile = newProfilePictureFile)
                 }
 
                 newProfilePictureFile = null
@@ -160,13 +160,13 @@ class ChildProfileViewModel(
      */
     fun reset() {
         val child = realm.where(Child::class.java)
-            .equalTo("id", childService.childId)
+            .equalTo("id", childService.getChildId())
             .findFirst()
 
         child?.let {
             // An empty stored name is shown as a placeholder; startEdit checks for the same
             // string.
-            name = if (child.name == "") "Intet navn sat" else child.name
+            name = child.name?.takeIf { it != "" } ?: "Intet navn sat"
             // A null child id becomes an empty id.
             profilePicture = ProfilePictureInfo(child.id ?: "")
         }

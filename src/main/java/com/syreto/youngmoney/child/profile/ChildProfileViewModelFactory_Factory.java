@@ -2,7 +2,7 @@ package com.syreto.youngmoney.child.profile;
 
 import com.syreto.youngmoney.dagger.ChildServiceFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChildProfileViewModelFactory on each get(), pulling a fresh value from the child

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SavingsGoalActivity: TrackedActivity(subject = "Create Savings Goal") {
+class SavingsGoalActivity: TrackedActivity("Create Savings Goal") {
 
     companion object{
         const val BACK_STACK_NAME = "savings_goals"
@@ -163,7 +163,7 @@ class SavingsGoalActivity: TrackedActivity(subject = "Create Savings Goal") {
         // The view model is updated on the main thread because callers run this on Dispatchers.IO;
         // the file path is recorded before the camera or copy writes to it.
         withContext(Dispatchers.Main){
-            vm.setNewPictureFile(File(imageFile.absolutePath))
+            vm.newPictureFile = File(imageFile.absolutePath)
         }
         return imageFile
     }
@@ -231,7 +231,7 @@ class SavingsGoalActivity: TrackedActivity(subject = "Create Savings Goal") {
                 } else {
                     // A cancelled or failed capture clears the pending file so an empty temp file
                     // is not taken as the picture.
-                    vm.setNewPictureFile(null)
+                    vm.newPictureFile = null
                 }
             }
             REQUEST_IMAGE_PICK -> {
@@ -282,7 +282,7 @@ class SavingsGoalActivity: TrackedActivity(subject = "Create Savings Goal") {
         // moveMoney() runs only when transfer is allowed; the activity finishes with
         // RESULT_REQUEST_MONEY when transfer is not allowed or moveMoney() returns false, and
         // otherwise stays open.
-        if(!vm.isAllowedToTransfer || !vm.moveMoney()){
+        if(!vm.isAllowedToTransfer() || !vm.moveMoney()){
             setResult(RESULT_REQUEST_MONEY, output)
             finish()
         }

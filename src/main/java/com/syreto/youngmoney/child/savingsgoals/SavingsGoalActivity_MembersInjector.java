@@ -2,8 +2,8 @@ package com.syreto.youngmoney.child.savingsgoals;
 
 import com.syreto.youngmoney.auth.AuthController;
 
-import k7.Provider;
-import x6.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a SavingsGoalActivity from the two providers given at

@@ -6,6 +6,7 @@ import com.syreto.youngmoney.BR
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.model.SavingsGoal
 import com.syreto.youngmoney.shared.CurrencyFormatter
+import com.syreto.youngmoney.shared.bindable
 import com.syreto.youngmoney.shared.images.SavingsGoalPictureInfo
 import com.syreto.youngmoney.shared.viewmodels.ObservableViewModel
 

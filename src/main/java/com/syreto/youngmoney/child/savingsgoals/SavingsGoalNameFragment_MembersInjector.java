@@ -1,7 +1,7 @@
 package com.syreto.youngmoney.child.savingsgoals;
 
-import k7.Provider;
-import x6.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view model factory on a SavingsGoalNameFragment; one provider call per injection.

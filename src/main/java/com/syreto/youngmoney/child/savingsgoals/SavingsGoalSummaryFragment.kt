@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e_2
-import androidx.lifecycle.d0_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 
 import com.syreto.youngmoney.Application
 import com.syreto.youngmoney.R
@@ -38,10 +38,10 @@ class SavingsGoalSummaryFragment(private val goalCreated: Boolean) : Fragment() 
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = f_2.e(inflater, R.layout.fragment_savings_goal_summary, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_savings_goal_summary, container, false)
         // The view model is scoped to the host activity, so other screens of that activity that
         // use the same class share this instance and its state.
-        viewModel = d0_2(context as e_2, viewModelFactory).a(SavingsGoalViewModel::class.java)
+        viewModel = ViewModelProvider(context as FragmentActivity, viewModelFactory).get(SavingsGoalViewModel::class.java)
         // Written on every view creation, so the shared view model always reflects the flag this
         // fragment was built with.
         viewModel.goalCreated = goalCreated

@@ -3,7 +3,7 @@ package com.syreto.youngmoney.child.savingsgoals;
 import com.syreto.youngmoney.dagger.ChildServiceFactory;
 import com.syreto.youngmoney.dagger.SavingsGoalsServiceFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SavingsGoalViewModelFactory on each get() from a savings goals service factory and a

@@ -3,7 +3,7 @@ package com.syreto.youngmoney.child.savingsgoals
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syreto.youngmoney.R
@@ -11,8 +11,8 @@ import com.syreto.youngmoney.databinding.ViewSavingsGoalBinding
 import com.syreto.youngmoney.model.SavingsGoal
 import com.syreto.youngmoney.shared.transactions.TransactionsViewModel
 
-import io.realm.g1_2
-import io.realm.n0_2
+import io.realm.Realm
+import io.realm.RealmResults
 
 import kotlin.math.min
 
@@ -23,22 +23,22 @@ import kotlin.math.min
 class SavingsGoalsAdapter(
     private val balance: Double,
     private var savingsGoals: List<SavingsGoal>,
-    val realm: n0_2,
+    val realm: Realm,
     val sharedVm: TransactionsViewModel,
     val didFinishMoveCallBack: () -> Unit
-) : RecyclerView.h_2<SavingsGoalsAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<SavingsGoalsAdapter.ViewHolder>() {
     override fun getItemCount(): Int {
         return savingsGoals.size
     }
 
-    inner class ViewHolder(val binding: ViewSavingsGoalBinding) : RecyclerView.e0_2(binding.root)
+    inner class ViewHolder(val binding: ViewSavingsGoalBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Renumbers orderings inside one realm write. Positions are assumed to equal ordering values,
      * e.g. moving 3 to 1 raises goals 1 and 2 by one, then sets the moved goal to 1.
      */
     fun moveItem(fromPosition: Int, toPosition: Int) {
-        realm.T0() {
+        realm.executeTransaction() {
             if (fromPosition > toPosition) {
                 val newOrdering = toPosition
                 val affectedGoals = arrayListOf<SavingsGoal>().apply {
@@ -108,7 +108,7 @@ class SavingsGoalsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ViewSavingsGoalBinding =
-            f_2.e(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.view_savings_goal,
                 parent,
@@ -118,7 +118,7 @@ class SavingsGoalsAdapter(
         return ViewHolder(binding)
     }
 
-    fun updateSavingsGoals(newSavingsGoals: g1_2<SavingsGoal>?) {
+    fun updateSavingsGoals(newSavingsGoals: RealmResults<SavingsGoal>?) {
         // Null becomes an empty list, so the list shows no rows.
         this.savingsGoals = newSavingsGoals ?: listOf()
         this.notifyDataSetChanged()

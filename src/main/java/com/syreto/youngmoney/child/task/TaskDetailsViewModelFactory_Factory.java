@@ -2,7 +2,7 @@ package com.syreto.youngmoney.child.task;
 
 import com.syreto.youngmoney.dagger.ChildServiceFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TaskDetailsViewModelFactory on every get(); no instance is cached here.

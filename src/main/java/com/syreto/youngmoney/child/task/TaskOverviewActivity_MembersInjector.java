@@ -2,9 +2,9 @@ package com.syreto.youngmoney.child.task;
 
 import com.syreto.youngmoney.auth.AuthController;
 
-import x6.MembersInjector;
+import dagger.MembersInjector;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields after the platform has constructed it, since activities

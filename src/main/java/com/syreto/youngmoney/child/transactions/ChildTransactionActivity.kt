@@ -41,7 +41,7 @@ import io.realm.Realm
 
 import javax.inject.Inject
 
-import v6.RefreshDirection
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
 
 class ChildTransactionActivity : TrackedActivity("Child Transactions") {
 
@@ -87,7 +87,7 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_child_transactions_loading)
         realm = Realm.getDefaultInstance()
-        Application.getInstance().appComponent.inject(this)
+        Application.instance.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(TransactionsViewModel::class.java)
         binding.vm = viewModel
 
@@ -118,7 +118,7 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
         if (intent.getBooleanExtra(SHOW_LOADING_EXTRA, true)) {
             viewModel.startLoadingAnimation()
         } else {
-            viewModel.setDoneLoading(true)
+            viewModel.doneLoading = true
             loadedConstraintSet.applyTo(binding.childTransactionsLayout)
         }
 
@@ -126,7 +126,7 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
         // is passed when postings are shown.
         binding.childTransactionViewpager.adapter = TransactionsFragmentPagerAdapter(lifecycle, realm, child.id!!,
                 null, false,
-                supportFragmentManager = supportFragmentManager,
+                fragmentManager = supportFragmentManager,
                 accountType = if (viewModel.showPostings) null else AccountType.Other)
         binding.childTransactionsTabs.setupWithViewPager(binding.childTransactionViewpager, true)
     }
@@ -155,7 +155,7 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
                     }
                     is ViewSavingsGoal -> {
                         intent = SavingsGoalActivity.makeIntent(this,
-                                savingsGoalId = payload.savingsGoalId, isAchieved = payload.goalAchieved)
+                                savingsGoalId = payload.savingsGoalId, goalAchieved = payload.goalAchieved)
                         requestCode = SAVINGS_GOAL_REQUEST_CODE
                     }
                     else -> {
@@ -233,10 +233,10 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             REQUEST_MONEY_REQUEST_CODE -> {
-                viewModel.refresh(RefreshDirection.BOTTOM, true)
+                viewModel.refresh(SwipyRefreshLayoutDirection.BOTTOM, true)
             }
             MOVE_MONEY_REQUEST_CODE -> {
-                viewModel.refresh(RefreshDirection.BOTTOM, false)
+                viewModel.refresh(SwipyRefreshLayoutDirection.BOTTOM, false)
             }
             PROFILE_REQUEST_CODE -> {
                 when (resultCode) {
@@ -265,7 +265,7 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
                     startActivityForResult(moveMoneyIntent, MOVE_MONEY_REQUEST_CODE)
 
                 } else if (resultCode == 2){
-                    viewModel.refresh(RefreshDirection.BOTTOM, false)
+                    viewModel.refresh(SwipyRefreshLayoutDirection.BOTTOM, false)
                 }
             }
             else -> super.onActivityResult(requestCode, resultCode, data)

@@ -4,9 +4,9 @@ import com.syreto.youngmoney.auth.AuthController;
 import com.syreto.youngmoney.shared.PreferenceService;
 import com.syreto.youngmoney.shared.transactions.TransactionsViewModelFactory;
 
-import x6.MembersInjector;
+import dagger.MembersInjector;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of the activity after construction. The order of the constructor parameters

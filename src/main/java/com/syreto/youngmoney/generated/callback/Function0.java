@@ -1,14 +1,12 @@
 package com.syreto.youngmoney.generated.callback;
 
-import l7.y_2;
-
-import w7.a_2;
+import kotlin.Unit;
 
 /**
  * Forwards invoke to the shared listener, tagged with the source id, so one listener can serve
  * many bindings.
  */
-public final class Function0 implements a_2 {
+public final class Function0 implements kotlin.jvm.functions.Function0 {
   final Listener mListener;
 
   final int mSourceId;
@@ -19,11 +17,11 @@ public final class Function0 implements a_2 {
   }
 
   @Override
-  public y_2 invoke() {
+  public Unit invoke() {
     return mListener._internalCallbackInvoke(mSourceId );
   }
 
   public interface Listener {
-    y_2 _internalCallbackInvoke(int sourceId );
+    Unit _internalCallbackInvoke(int sourceId );
   }
 }

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Passes swipe-to-refresh to the shared listener. The source id is the only context, since
  * onRefresh takes no arguments.
  */
-public final class OnRefreshListener implements SwipeRefreshLayout.j_2 {
+public final class OnRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   final Listener mListener;
 
   final int mSourceId;

@@ -2,13 +2,13 @@ package com.syreto.youngmoney.generated.callback;
 
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
-import v6.b_2;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 /**
  * Same bridge for the directional swipe layout. The numeric suffix keeps it apart from
  * OnRefreshListener in this package.
  */
-public final class OnRefreshListener1 implements SwipyRefreshLayout.j_2 {
+public final class OnRefreshListener1 implements SwipyRefreshLayout.OnRefreshListener {
   final Listener mListener;
 
   final int mSourceId;
@@ -19,12 +19,12 @@ public final class OnRefreshListener1 implements SwipyRefreshLayout.j_2 {
   }
 
   @Override
-  public void onRefresh(b_2 direction) {
+  public void onRefresh(SwipyRefreshLayoutDirection direction) {
     // The direction is passed on unchanged.
     mListener._internalCallbackOnRefresh1(mSourceId , direction);
   }
 
   public interface Listener {
-    void _internalCallbackOnRefresh1(int sourceId , b_2 direction);
+    void _internalCallbackOnRefresh1(int sourceId , SwipyRefreshLayoutDirection direction);
   }
 }

@@ -5,15 +5,15 @@ import android.content.Context
 import android.os.Build
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import androidx.biometric.BiometricPrompt
-import androidx.biometric.BiometricPrompt.a_2 as AuthenticationCallback
-import androidx.biometric.BiometricPrompt.c_2 as CryptoObject
-import androidx.biometric.BiometricPrompt.d_2.a_2 as PromptInfoBuilder
-import androidx.biometric.e_2 as BiometricManager
-import androidx.core.content.a_2 as ContextCompat
-import androidx.fragment.app.e_2 as FragmentActivity
+import androidx.biometric.BiometricPrompt.AuthenticationCallback
+import androidx.biometric.BiometricPrompt.CryptoObject
+import androidx.biometric.BiometricPrompt.PromptInfo.Builder as PromptInfoBuilder
+import androidx.biometric.BiometricManager
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.auth.BiometricsCipherKeystore
-import d0.a_2 as FingerprintManagerCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import javax.crypto.Cipher
 
 /**
@@ -34,10 +34,10 @@ object BiometricsHelper {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 // On API 28 and below, hardware and enrolled fingerprints are checked
                 // through the legacy fingerprint manager
-                FingerprintManagerCompat.b(context).run { e() && d() }
+                FingerprintManagerCompat.from(context).run { isHardwareDetected() && hasEnrolledFingerprints() }
             } else {
                 // 0 means biometric authentication is available
-                BiometricManager.h(context).a() == 0
+                BiometricManager.from(context).canAuthenticate() == 0
             }
 
         // Both the cipher key generator and the biometric hardware must be usable, otherwise
@@ -74,23 +74,23 @@ object BiometricsHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val biometricsPrompt = BiometricPrompt(
                 actitvity,
-                ContextCompat.i(context),
+                ContextCompat.getMainExecutor(context),
                 authenticationCallback
             )
 
             // Title, cancel button text, no confirmation required
             val promptInfo = PromptInfoBuilder()
-                .d(title)
-                .c(context.getString(R.string.cancel_biometric_login))
-                .b(false)
-                .a()
+                .setTitle(title)
+                .setNegativeButtonText(context.getString(R.string.cancel_biometric_login))
+                .setConfirmationRequired(false)
+                .build()
 
             // Returning here leaves the prompt unshown, so the callback receives nothing.
             val cipher = getKeyStoreCipher(context, shouldEncryptNewBiometrics) ?: return
 
             // The cipher is bound to the prompt so it can only be used after successful
             // authentication.
-            biometricsPrompt.a(promptInfo, CryptoObject(cipher))
+            biometricsPrompt.authenticate(promptInfo, CryptoObject(cipher))
         }
     }
 }

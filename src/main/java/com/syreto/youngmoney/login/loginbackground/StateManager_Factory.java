@@ -1,12 +1,12 @@
 package com.syreto.youngmoney.login.loginbackground;
 
-import k7.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory has no dependencies, so one instance is shared. Every get still builds a new
  * StateManager.
  */
-public final class StateManager_Factory implements a_2 {
+public final class StateManager_Factory implements Provider {
   @Override
   public StateManager get() {
     return newInstance();

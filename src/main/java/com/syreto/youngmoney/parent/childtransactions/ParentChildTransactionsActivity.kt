@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 
-import androidx.databinding.f_2
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.v_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 
 import com.syreto.youngmoney.Application
 import com.syreto.youngmoney.R
@@ -23,7 +23,7 @@ import com.syreto.youngmoney.shared.transactions.TransactionsFragmentPagerAdapte
 import com.syreto.youngmoney.shared.transactions.TransactionsViewModel
 import com.syreto.youngmoney.shared.transactions.TransactionsViewModelFactory
 
-import io.realm.n0_2
+import io.realm.Realm
 
 import javax.inject.Inject
 
@@ -48,28 +48,29 @@ class ParentChildTransactionsActivity : TrackedActivity("Parent Transactions Act
     lateinit var prefsService: PreferenceService
 
     private lateinit var binding: ActivityParentChildTransactionsBinding
-    private lateinit var realm: n0_2
+    private lateinit var realm: Realm
     /**
      * Shared with every page of the pager so a ScrollToBottom event reaches whichever page is
      * showing.
      */
-    private val scrollToBottom: v_2<Unit> by lazy { v_2<Unit>() }
+    private val scrollToBottom: MutableLiveData<Unit> by lazy { MutableLiveData<Unit>() }
 
     lateinit var viewModel: TransactionsViewModel
 
     private fun observeEvents(viewModel: TransactionsViewModel) {
-        viewModel.events.g(this) { event ->
+        viewModel.events.observe(this) { event ->
             event.contentIfNotHandled?.let {
                 when (it) {
                     is ShowToast -> {
                         Toast.makeText(this, this.getText(it.resourceId), Toast.LENGTH_SHORT).show()
                     }
                     is ScrollToBottom -> {
-                        scrollToBottom.m(Unit)
+                        scrollToBottom.setValue(Unit)
                     }
                     is ChangePage -> {
-                        binding.parentChildTransactionsTabs.I(it.index, 0f, true)
+                        binding.parentChildTransactionsTabs.setScrollPosition(it.index, 0f, true)
                     }
+                    else -> {}
                 }
             }
         }
@@ -86,10 +87,10 @@ class ParentChildTransactionsActivity : TrackedActivity("Parent Transactions Act
 
         Application.instance.appComponent.inject(this)
 
-        binding = f_2.g(this, R.layout.activity_parent_child_transactions)
-        realm = n0_2.W0()
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_parent_child_transactions)
+        realm = Realm.getDefaultInstance()
 
-        viewModel = d0_2(this, viewModelFactory).a(TransactionsViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(TransactionsViewModel::class.java)
 
         // Event observers are attached before reset so events raised during reset are not missed.
         observeStandardEventsWithParentRetry(viewModel, authController)
@@ -105,14 +106,14 @@ class ParentChildTransactionsActivity : TrackedActivity("Parent Transactions Act
 
         binding.parentChildTransactionsViewpager.adapter = TransactionsFragmentPagerAdapter(
             lifecycle,
-            n0_2.W0(),
+            Realm.getDefaultInstance(),
             childId,
             scrollToBottom,
             true,
             supportFragmentManager,
             if (viewModel.showPostings) null else AccountType.Other
         )
-        binding.parentChildTransactionsTabs.K(binding.parentChildTransactionsViewpager, true)
+        binding.parentChildTransactionsTabs.setupWithViewPager(binding.parentChildTransactionsViewpager, true)
 
         binding.vm = viewModel
     }

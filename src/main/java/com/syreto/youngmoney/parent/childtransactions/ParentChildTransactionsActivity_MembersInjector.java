@@ -4,35 +4,35 @@ import com.syreto.youngmoney.auth.AuthController;
 import com.syreto.youngmoney.shared.PreferenceService;
 import com.syreto.youngmoney.shared.transactions.TransactionsViewModelFactory;
 
-import x6.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fields from providers. The activity must not use these fields until
  * injectMembers has run.
  */
-public final class ParentChildTransactionsActivity_MembersInjector implements a_2<ParentChildTransactionsActivity> {
-  private final k7.a_2<AuthController> authControllerProvider;
+public final class ParentChildTransactionsActivity_MembersInjector implements MembersInjector<ParentChildTransactionsActivity> {
+  private final javax.inject.Provider<AuthController> authControllerProvider;
 
-  private final k7.a_2<PreferenceService> prefsServiceProvider;
+  private final javax.inject.Provider<PreferenceService> prefsServiceProvider;
 
-  private final k7.a_2<TransactionsViewModelFactory> viewModelFactoryProvider;
+  private final javax.inject.Provider<TransactionsViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Providers are stored rather than their values, so each injection reads from them fresh.
    */
   public ParentChildTransactionsActivity_MembersInjector(
-      k7.a_2<AuthController> authControllerProvider,
-      k7.a_2<PreferenceService> prefsServiceProvider,
-      k7.a_2<TransactionsViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<AuthController> authControllerProvider,
+      javax.inject.Provider<PreferenceService> prefsServiceProvider,
+      javax.inject.Provider<TransactionsViewModelFactory> viewModelFactoryProvider) {
     this.authControllerProvider = authControllerProvider;
     this.prefsServiceProvider = prefsServiceProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ParentChildTransactionsActivity> create(
-      k7.a_2<AuthController> authControllerProvider,
-      k7.a_2<PreferenceService> prefsServiceProvider,
-      k7.a_2<TransactionsViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ParentChildTransactionsActivity> create(
+      javax.inject.Provider<AuthController> authControllerProvider,
+      javax.inject.Provider<PreferenceService> prefsServiceProvider,
+      javax.inject.Provider<TransactionsViewModelFactory> viewModelFactoryProvider) {
     return new ParentChildTransactionsActivity_MembersInjector(authControllerProvider, prefsServiceProvider, viewModelFactoryProvider);
   }
 

@@ -8,32 +8,30 @@ import com.syreto.youngmoney.model.Transaction
 import com.syreto.youngmoney.shared.BindableProperty
 import com.syreto.youngmoney.shared.viewmodels.ObservableViewModel
 
-import io.realm.g1_2
-import io.realm.n0_2
-
-import m7.p_2
+import io.realm.Realm
+import io.realm.RealmResults
 
 class ParentChildTransactionsFragmentViewModel : ObservableViewModel() {
     /**
      * This view model owns its own realm instance and closes it in onCleared, so it must not be
      * shared.
      */
-    private val realm: n0_2 = n0_2.W0()
+    private val realm: Realm = Realm.getDefaultInstance()
 
     var noTransactions: Boolean by BindableProperty(BR.noTransactions, true)
     var noSavingsGoals: Boolean by BindableProperty(BR.noSavingsGoals, true)
     var showSavingsGoals: Boolean by BindableProperty(BR.showSavingsGoals, false)
     var cardAccount: Boolean by BindableProperty(BR.cardAccount, true)
     var loading: Boolean by BindableProperty(BR.loading, false)
-    private var asyncTransactions: g1_2<Transaction>? = null
-    private var asyncSavingsGoals: g1_2<SavingsGoal>? = null
+    private var asyncTransactions: RealmResults<Transaction>? = null
+    private var asyncSavingsGoals: RealmResults<SavingsGoal>? = null
 
     override fun onCleared() {
         super.onCleared()
 
         // Async results are released before the realm closes, since they depend on it.
-        asyncTransactions?.I()
-        asyncSavingsGoals?.I()
+        asyncTransactions?.removeAllChangeListeners()
+        asyncSavingsGoals?.removeAllChangeListeners()
         realm.close()
     }
 
@@ -43,27 +41,27 @@ class ParentChildTransactionsFragmentViewModel : ObservableViewModel() {
      */
     fun reset(account: Account?, showSavingsGoals: Boolean) {
         // cardAccount is true only for a non-null account of type Card.
-        cardAccount = account?.getAccountTypeEnum() == AccountType.Card
+        cardAccount = account?.accountTypeEnum == AccountType.Card
         this.showSavingsGoals = showSavingsGoals
 
         if (account != null) {
-            val transactionsQuery = realm.g1(Transaction::class.java)
-                .i("accountId", account.id)
-                .m()
+            val transactionsQuery = realm.where(Transaction::class.java)
+                .equalTo("accountId", account.id)
+                .findAllAsync()
 
-            transactionsQuery.x {
-                noTransactions = !p_2.C(it)
+            transactionsQuery.addChangeListener { it ->
+                noTransactions = !it.any()
             }
 
             // The query reference is kept so it can be released in onCleared; calling reset again
             // replaces it without releasing the old one.
             asyncTransactions = transactionsQuery
 
-            val savingsGoalsQuery = realm.g1(SavingsGoal::class.java)
-                .i("accountId", account.id)
-                .m()
+            val savingsGoalsQuery = realm.where(SavingsGoal::class.java)
+                .equalTo("accountId", account.id)
+                .findAllAsync()
 
-            savingsGoalsQuery.x {
+            savingsGoalsQuery.addChangeListener { it ->
                 noSavingsGoals = it.isEmpty()
             }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syreto.youngmoney.R
@@ -13,17 +13,17 @@ import com.syreto.youngmoney.databinding.ViewChildTransactionBinding
 import com.syreto.youngmoney.model.Transaction
 
 import io.realm.OrderedRealmCollection
-import io.realm.f1_2
+import io.realm.RealmRecyclerViewAdapter
 
 import java.util.Calendar
 
 class TransactionsAdapter(
     val context: Context,
     val transactions: OrderedRealmCollection<Transaction>
-): f1_2<Transaction, TransactionsAdapter.ViewHolder>(transactions, true) {
+): RealmRecyclerViewAdapter<Transaction, TransactionsAdapter.ViewHolder>(transactions, true) {
 
     class ViewHolder (var binding: ViewChildTransactionBinding) :
-        RecyclerView.e0_2(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(vh: ViewHolder, position: Int) {
         /**
@@ -60,7 +60,7 @@ class TransactionsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // attachToParent is false because the RecyclerView attaches the view itself.
-        val binding: ViewChildTransactionBinding = f_2.e(LayoutInflater.from(context), R.layout.view_child_transaction, parent, false)
+        val binding: ViewChildTransactionBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_child_transaction, parent, false)
         return ViewHolder(binding)
     }
 }

@@ -119,7 +119,7 @@ class GiftCardOverviewActivity : TrackedActivity("GiftCard Overview") {
     }
 
     private fun viewGiftCard(id: String) {
-        startActivity(GiftCardShareActivity.makeIntent(this, id, asParent = true, canDelete = false));
+        startActivity(GiftCardShareActivity.makeIntent(this, id, enableDelete = false, enableEditAtStart = false));
     }
 
     /**
@@ -204,7 +204,7 @@ class GiftCardOverviewActivity : TrackedActivity("GiftCard Overview") {
                                 it.message,
                                 it.from,
                                 it.toAccountId,
-                                isParent = vm.isParent
+                                forParent = vm.isParent
                             ), REQUEST_VIEW_GIFT_CARD
                         )
                     }

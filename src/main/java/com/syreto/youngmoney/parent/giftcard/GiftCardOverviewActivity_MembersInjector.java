@@ -3,27 +3,27 @@ package com.syreto.youngmoney.parent.giftcard;
 import com.syreto.youngmoney.auth.AuthController;
 import com.syreto.youngmoney.dagger.GiftCardServiceFactory;
 
-import x6.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's gift card service factory and auth controller from providers. Both must be
  * in place before the activity uses them.
  */
-public final class GiftCardOverviewActivity_MembersInjector implements a_2<GiftCardOverviewActivity> {
-  private final k7.a_2<GiftCardServiceFactory> giftCardServiceFactoryProvider;
+public final class GiftCardOverviewActivity_MembersInjector implements MembersInjector<GiftCardOverviewActivity> {
+  private final javax.inject.Provider<GiftCardServiceFactory> giftCardServiceFactoryProvider;
 
-  private final k7.a_2<AuthController> authControllerProvider;
+  private final javax.inject.Provider<AuthController> authControllerProvider;
 
   public GiftCardOverviewActivity_MembersInjector(
-      k7.a_2<GiftCardServiceFactory> giftCardServiceFactoryProvider,
-      k7.a_2<AuthController> authControllerProvider) {
+      javax.inject.Provider<GiftCardServiceFactory> giftCardServiceFactoryProvider,
+      javax.inject.Provider<AuthController> authControllerProvider) {
     this.giftCardServiceFactoryProvider = giftCardServiceFactoryProvider;
     this.authControllerProvider = authControllerProvider;
   }
 
-  public static a_2<GiftCardOverviewActivity> create(
-      k7.a_2<GiftCardServiceFactory> giftCardServiceFactoryProvider,
-      k7.a_2<AuthController> authControllerProvider) {
+  public static MembersInjector<GiftCardOverviewActivity> create(
+      javax.inject.Provider<GiftCardServiceFactory> giftCardServiceFactoryProvider,
+      javax.inject.Provider<AuthController> authControllerProvider) {
     return new GiftCardOverviewActivity_MembersInjector(giftCardServiceFactoryProvider, authControllerProvider);
   }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class GiftCardOverviewViewModel : YMViewModel<GiftCardOverViewEventData, GiftCardOverViewEvent>(::GiftCardOverViewEvent) {
     val realm = Realm.getDefaultInstance()
     var showEmptyText by BindableProperty(BR.showEmptyText, false)
-    var isParent by BindableProperty(BR.isParent, false)
+    var isParent by BindableProperty(BR.parent, false)
     val decimalFormat = CurrencyFormatter()
 
     override fun onCleared() {

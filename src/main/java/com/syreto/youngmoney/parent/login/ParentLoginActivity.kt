@@ -57,7 +57,7 @@ class ParentLoginActivity : TrackedActivity("Parent Login") {
                 this@ParentLoginActivity.vm.logout()
                 // Finishing is posted to the main looper so it runs after the dialog's click
                 // handling and the logout call return.
-                postOnMainLooper(this) {
+                postOnMainLooper {
                     this@ParentLoginActivity.finish()
                 }
             }
@@ -116,7 +116,7 @@ class ParentLoginActivity : TrackedActivity("Parent Login") {
 
         // Injection must run before the first use of viewModelFactory or prefsService, or the
         // lateinit access throws.
-        Application.getInstance().appComponent.inject(this)
+        Application.instance.appComponent.inject(this)
 
         applyBankTheme(this)
         setSecure(this)
@@ -159,7 +159,7 @@ class ParentLoginActivity : TrackedActivity("Parent Login") {
 
         if (biometricsSupported && !prefsService!!.biometricsDisabled) {
             // Both safe calls can skip this, leaving the PIN entry without a biometric callback.
-            binding.parentLoginPinEntry.binding?.vm?.setBiometricsCallback {
+            binding.parentLoginPinEntry.binding?.vm?.biometricsCallback = {
                 this.vm.startBiometricsLogin()
             }
         }

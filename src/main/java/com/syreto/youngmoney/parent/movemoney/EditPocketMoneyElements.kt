@@ -7,7 +7,7 @@ enum class EditPocketMoneyElements {
      * Titles are fixed Danish literals, not string resources, so they do not follow the device
      * locale.
      */
-    fun getTitle(): String {
+    val title: String get() {
         return when (this) {
             ACCOUNT -> "Konto"
             AMOUNT -> "Beløb"

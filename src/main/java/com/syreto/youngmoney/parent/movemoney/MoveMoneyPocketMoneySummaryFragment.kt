@@ -61,22 +61,22 @@ class MoveMoneyPocketMoneySummaryFragment : Fragment() {
                 ListItemItem(
                         id = EditPocketMoneyElements.ACCOUNT.title,
                         title = EditPocketMoneyElements.ACCOUNT.title,
-                        value = vm.toAccountOption.header
+                        subtitle = vm.toAccountOption.header
                 ),
                 ListItemItem(
                         id = EditPocketMoneyElements.AMOUNT.title,
                         title = EditPocketMoneyElements.AMOUNT.title,
-                        value = formatter.format(vm.getAmountAsDouble())
+                        subtitle = formatter.format(vm.amountAsDouble)
                 ),
                 ListItemItem(
                         id = EditPocketMoneyElements.FREQUENCY.title,
                         title = EditPocketMoneyElements.FREQUENCY.title,
-                        value = vm.pocketMoneyFrequency?.title ?: ""
+                        subtitle = vm.pocketMoneyFrequency?.title ?: ""
                 )
         )
         // The rows are built once per view creation, so later view model changes do not refresh
         // them.
-        binding.pocketMoneySummaryRecyclerview.adapter = ListItemAdapter(dataset) { listItem ->
+        binding.pocketMoneySummaryRecyclerview.adapter = ListItemAdapter(dataset, false, null) { listItem ->
             vm.reselectInfo(listItem.id)
         }
         return binding.root

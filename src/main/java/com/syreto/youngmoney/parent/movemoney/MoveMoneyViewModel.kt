@@ -35,9 +35,9 @@ class MoveMoneyViewModel(
 ) : YMViewModel<MoveMoneyEventData, MoveMoneyEvent>(::MoveMoneyEvent) {
     val decimalFormat = CurrencyFormatter()
     private val realm = realmFactory()
-    internal val parentService = parentServiceFactory.create(realm, ::triggerEvent)
-    internal val childService = childServiceFactory.create(realm, ::triggerEvent)
-    private val requestService = requestServiceFactory.create(realm, ::triggerEvent)
+    internal val parentService = parentServiceFactory.create(realm, ::showRetryDialog)
+    internal val childService = childServiceFactory.create(realm, ::showRetryDialog)
+    private val requestService = requestServiceFactory.create(realm, ::showRetryDialog)
     val cameraPictureHelper = CameraPictureHelper("YMTask")
 
     var loading by BindableProperty(BR.loading, false)
@@ -65,8 +65,8 @@ class MoveMoneyViewModel(
     var taskPicture by BindableProperty(BR.taskPicture, TaskPictureInfo("invalid"))
     var hasTaskPicture by BindableProperty(BR.hasTaskPicture, false)
     var swipeText by BindableProperty(BR.swipeText, R.string.transfer_money)
-    var isAllowedToMoveMoney by BindableProperty(BR.isAllowedToMoveMoney, false)
-    var isChildRequest by BindableProperty(BR.isChildRequest, false)
+    var isAllowedToMoveMoney by BindableProperty(BR.allowedToMoveMoney, false)
+    var isChildRequest by BindableProperty(BR.childRequest, false)
     var pocketMoneyFrequency by BindableProperty<PocketMoneyFrequencies?>(BR.pocketMoneyFrequency, null)
     var moveMoneyEditMode by BindableProperty(BR.moveMoneyEditMode, false)
 
@@ -193,7 +193,7 @@ class MoveMoneyViewModel(
      * to choosing a frequency for pocket money, or a message otherwise. The actual send happens
      * later in doneForParent.
      */
-    private suspend fun moveMoney(sourceAccountId: String?, message: String?) {
+    internal suspend fun moveMoney(sourceAccountId: String, message: String?) {
         try {
             if(!requestMode){
                 triggerEvent(StopLoading(true))
@@ -506,7 +506,7 @@ class MoveMoneyViewModel(
                 } catch (e: UpstreamApiException) {
                     // Error code 1021 gets its own toast, which says the child's account is
                     // restricted. Only UpstreamApiException is caught here.
-                    if (e.errorCode == 1021) {
+                    if (e.error.code == "1021") {
                         triggerEvent(ShowToast(R.string.move_money_child_account_restricted))
                     } else {
                         triggerEvent(ShowToast(R.string.move_money_transfer_error))

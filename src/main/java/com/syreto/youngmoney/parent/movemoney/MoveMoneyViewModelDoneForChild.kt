@@ -21,9 +21,9 @@ internal suspend fun MoveMoneyViewModel.doneForChild(
                 toAccountId
             }
         childService.moveMoney(
-            requester = fromAccountId,
-            account = sanitizedAccount,
-            amount = this.getAmountAsDouble(),
+            sourceAccountId = fromAccountId,
+            targetAccountId = sanitizedAccount,
+            amount = this.amountAsDouble,
             message = message
         )
         // Done is sent only after moveMoney returns without throwing.

@@ -1,7 +1,7 @@
 package com.syreto.youngmoney.parent.movemoney
 
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import com.syreto.youngmoney.dagger.ChildServiceFactory
 import com.syreto.youngmoney.dagger.ParentServiceFactory
@@ -12,8 +12,8 @@ import com.syreto.youngmoney.model.RealmFactory
  * Hands the four service factories to each MoveMoneyViewModel it builds.
  */
 class MoveMoneyViewModelFactory
-    (private val parentServiceFactory: ParentServiceFactory, private val childServiceFactory: ChildServiceFactory, private val requestServiceFactory: RequestServiceFactory, private val realmFactory: RealmFactory): d0_2.d_2() {
-    override fun <T : c0_2> create(modelClass: Class<T>): T {
+    (private val parentServiceFactory: ParentServiceFactory, private val childServiceFactory: ChildServiceFactory, private val requestServiceFactory: RequestServiceFactory, private val realmFactory: RealmFactory): ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every requested class gets a MoveMoneyViewModel, so the unchecked cast only holds when
         // this factory is used for MoveMoneyViewModel alone.
         return MoveMoneyViewModel(parentServiceFactory, childServiceFactory, requestServiceFactory, realmFactory) as T

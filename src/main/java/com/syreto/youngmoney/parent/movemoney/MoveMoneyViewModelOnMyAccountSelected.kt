@@ -10,7 +10,7 @@ internal suspend fun MoveMoneyViewModel.onMyAccountSelected(
 ) {
     // A cancelled or missing selection ends loading without a failure state and moves no money.
     if (!success || accountId == null) {
-        triggerEvent(StopLoading(failed = false))
+        triggerEvent(StopLoading())
         return
     }
     triggerEvent(StartLoading)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.databinding.f_2
-import androidx.lifecycle.d0_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 import com.syreto.youngmoney.Application
 import com.syreto.youngmoney.R
@@ -38,12 +38,12 @@ class ChildOnboardingActivity: TrackedActivity("Child onboarding") {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = f_2.g(this, R.layout.activity_child_onboarding)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_child_onboarding)
         // Injection must run before the view model provider below reads viewModelFactory, or the
         // lateinit access throws.
-        Application.getInstance().appComponent.inject(this)
+        Application.instance.appComponent.inject(this)
 
-        vm = d0_2(this, viewModelFactory).a(ChildOnboardingViewModel::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(ChildOnboardingViewModel::class.java)
         binding.vm = vm
 
         // getStringExtra returns null when the intent was not built with makeIntent, and that null
@@ -61,7 +61,7 @@ class ChildOnboardingActivity: TrackedActivity("Child onboarding") {
     private fun observeEvents(model: ChildOnboardingViewModel) {
         // contentIfNotHandled keeps an already-handled event from firing again when the observer
         // re-subscribes, such as after rotation.
-        model.events.g(this) { event ->
+        model.events.observe(this) { event ->
             when (event.contentIfNotHandled) {
                 Success -> success()
                 Failure -> failed()

@@ -2,9 +2,9 @@ package com.syreto.youngmoney.parent.onboarding;
 
 import com.syreto.youngmoney.auth.AuthController;
 
-import x6.MembersInjector;
+import dagger.MembersInjector;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a ChildOnboardingActivity from two providers; each provider is

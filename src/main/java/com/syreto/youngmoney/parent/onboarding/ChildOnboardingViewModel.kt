@@ -1,6 +1,8 @@
 package com.syreto.youngmoney.parent.onboarding
 
 import android.graphics.Bitmap
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.dagger.ParentServiceFactory
 import com.syreto.youngmoney.model.RealmFactory
@@ -43,7 +45,7 @@ class ChildOnboardingViewModel(
             val id = childId ?: return@launch
             try {
                 parentService.startOnboarding(id,
-                    onSuccess = { bitmap, ticketId ->
+                    installationCodeCallback = { bitmap, ticketId ->
                         childQrCode = bitmap
                         activationTicketId = ticketId
                         launch(IO) {
@@ -92,3 +94,6 @@ class ChildOnboardingViewModel(
         this.childId = childId
     }
 }
+
+@BindingAdapter("qrCode")
+fun setQrCode(view: ImageView, bitmap: Bitmap?) = view.setImageBitmap(bitmap)

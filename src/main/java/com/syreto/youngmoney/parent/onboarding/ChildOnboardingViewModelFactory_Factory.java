@@ -2,7 +2,7 @@ package com.syreto.youngmoney.parent.onboarding;
 
 import com.syreto.youngmoney.dagger.ParentServiceFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ChildOnboardingViewModelFactory on every get(), fetching a

@@ -76,7 +76,7 @@ class OverviewActivity : TrackedActivity("Parent Overview") {
         )
     }
 
-    private fun navigateToSavingsGoals(childId: String?) {
+    private fun navigateToSavingsGoals(childId: String) {
         val intent = ParentChildTransactionsActivity.getIntent(this, childId, false)
         startActivity(intent)
     }
@@ -156,7 +156,7 @@ class OverviewActivity : TrackedActivity("Parent Overview") {
         // than a minimum.
         val height = Resources.getSystem().displayMetrics.heightPixels.toFloat() * 0.15f
         val minHeightDp = dpToPx(baseContext, 160f)
-        vm.setChildImageHeight(minHeightDp.coerceAtMost(height).toInt())
+        vm.childImageHeight = minHeightDp.coerceAtMost(height).toInt()
     }
 
     private fun showChildSettings(childId: String) {

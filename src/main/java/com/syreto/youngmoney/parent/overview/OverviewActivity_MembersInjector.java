@@ -3,9 +3,9 @@ package com.syreto.youngmoney.parent.overview;
 import com.syreto.youngmoney.auth.AuthController;
 import com.syreto.youngmoney.dagger.ParentServiceFactory;
 
-import x6.MembersInjector;
+import dagger.MembersInjector;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets three fields on an OverviewActivity; unlike the other screens it holds the

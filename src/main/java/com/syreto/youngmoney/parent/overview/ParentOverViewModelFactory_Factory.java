@@ -5,7 +5,7 @@ import com.syreto.youngmoney.dagger.ParentServiceFactory;
 import com.syreto.youngmoney.dagger.RequestServiceFactory;
 import com.syreto.youngmoney.shared.PreferenceService;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ParentOverViewModelFactory, which needs four dependencies: parent, request and

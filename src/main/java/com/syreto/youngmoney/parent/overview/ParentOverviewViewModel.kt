@@ -1,7 +1,7 @@
 package com.syreto.youngmoney.parent.overview
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.syreto.youngmoney.BR
 import com.syreto.youngmoney.R
@@ -44,10 +44,10 @@ class ParentOverviewViewModel(
      * Counted once at construction, so noChildren does not change when children are added or
      * removed later in this model's life.
      */
-    private val numberOfChildren = realm.g1(Child::class.java).l()?.size ?: 0
+    private val numberOfChildren = realm.where(Child::class.java).findAll()?.size ?: 0
     val noChildren = numberOfChildren == 0
 
-    private val _mediatedEvents = t_2<ParentOverViewEvent>()
+    private val _mediatedEvents = MediatorLiveData<ParentOverViewEvent>()
     override val events: LiveData<ParentOverViewEvent>
         get() = _mediatedEvents
 
@@ -56,13 +56,13 @@ class ParentOverviewViewModel(
 
     init {
         // Forward own events and map request service results into overview events
-        _mediatedEvents.n(super.events) { _mediatedEvents.m(it) }
+        _mediatedEvents.addSource(super.events) { _mediatedEvents.setValue(it) }
         // Request results are relayed through the same mediated stream as the model's own events,
         // so observers of events see both.
-        _mediatedEvents.n(requestService.events) {
+        _mediatedEvents.addSource(requestService.getEvents()) {
             // Every request-service result becomes a navigation event here, so a new result type
             // must also be handled in this when.
-            _mediatedEvents.m(ParentOverViewEvent(when (val data = it.peekContent()) {
+            _mediatedEvents.setValue(ParentOverViewEvent(when (val data = it.peekContent()) {
                 is AcceptChildActivationRequest -> StartOnboardingChild(data.childId)
                 is AcceptChildOverThirteen -> ShowChildSettings(data.childId)
                 is AcceptRequest -> StartTransfer(data.childId, data.requestId)
@@ -113,8 +113,8 @@ class ParentOverviewViewModel(
             parentService?.deleteTask(id)
             // The local Request is removed only after the server delete returns without throwing,
             // so a failed call leaves the task visible.
-            realm.T0 { rlm ->
-                val request = rlm.g1(Request::class.java).i("id", id).n()
+            realm.executeTransaction { rlm ->
+                val request = rlm.where(Request::class.java).equalTo("id", id).findFirst()
                 // If nothing matches the id, no row is deleted and the call still counts as a
                 // success.
                 request?.deleteFromRealm()
@@ -134,8 +134,8 @@ class ParentOverviewViewModel(
             preferenceService.saveDismissOfFeatureNotification(title)
             // The notification is stored as a Request whose id is the title, so the same title is
             // used both for the dismiss preference and for the lookup.
-            realm.T0 { rlm ->
-                val request = rlm.g1(Request::class.java).i("id", title).n()
+            realm.executeTransaction { rlm ->
+                val request = rlm.where(Request::class.java).equalTo("id", title).findFirst()
                 request?.deleteFromRealm()
             }
         } catch (e: Exception) {

@@ -2,9 +2,9 @@ package com.syreto.youngmoney.parent.savingsaccountselector;
 
 import com.syreto.youngmoney.auth.AuthController;
 
-import x6.MembersInjector;
+import dagger.MembersInjector;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the view-model factory and auth controller fields of a MyAccountSelectorActivity, using

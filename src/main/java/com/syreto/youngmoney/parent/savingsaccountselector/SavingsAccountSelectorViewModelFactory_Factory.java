@@ -2,7 +2,7 @@ package com.syreto.youngmoney.parent.savingsaccountselector;
 
 import com.syreto.youngmoney.dagger.ParentServiceFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that makes a new SavingsAccountSelectorViewModelFactory on each get(), backed by a

@@ -2,9 +2,9 @@ package com.syreto.youngmoney.parent.settings;
 
 import com.syreto.youngmoney.dagger.ParentServiceFactory;
 
-import x6.MembersInjector;
+import dagger.MembersInjector;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a SettingsActivity's view-model factory and its own ParentServiceFactory field; there is

@@ -2,7 +2,7 @@ package com.syreto.youngmoney.parent.settings;
 
 import com.syreto.youngmoney.dagger.ParentServiceFactory;
 
-import k7.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider creating a new SettingsViewModelFactory on each get(), fetching a fresh

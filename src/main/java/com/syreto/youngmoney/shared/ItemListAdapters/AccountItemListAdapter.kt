@@ -1,26 +1,26 @@
 package com.syreto.youngmoney.shared.ItemListAdapters
 
 import android.app.Activity
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.model.Account
 import com.syreto.youngmoney.shared.viewmodels.ListItemViewModel
-import io.realm.g1_2
+import io.realm.RealmResults
 
 class AccountItemListAdapter(
     private val context: Activity,
-    items: g1_2<Account>,
+    items: RealmResults<Account>,
     private val isSelectable: Boolean,
     selectedItem: Account?,
-    lifecycle: j_2,
+    lifecycle: Lifecycle,
     function: (Account) -> Unit,
 ) : RealmItemAdapter<Account>(items, selectedItem, lifecycle, function) {
 
     override fun getSelectedItemId(): String? {
         // The selected object is only read after an isValid check, so a deleted or closed
         // selection yields null instead of reading a dead object.
-        return if (getSelectedItem()?.isValid == true) {
-            getSelectedItem()?.id
+        return if (selectedItem?.isValid == true) {
+            selectedItem?.id
         } else {
             null
         }
@@ -39,7 +39,7 @@ class AccountItemListAdapter(
         id = account.id ?: "",
         title = account.name,
         subtitle = context.getString(R.string.balance_amount_format, account.balance),
-        subtitleAmount = null,
+        amount = null,
         isFirstInList = isFirstInList,
         isLastInList = isLastInList,
         isSelectable = isSelectable

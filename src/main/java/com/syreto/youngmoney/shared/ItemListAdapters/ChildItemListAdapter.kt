@@ -1,24 +1,24 @@
 package com.syreto.youngmoney.shared.ItemListAdapters
 
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import com.syreto.youngmoney.model.Child
 import com.syreto.youngmoney.shared.images.ProfilePictureInfo
 import com.syreto.youngmoney.shared.viewmodels.ListItemViewModel
-import io.realm.g1_2
+import io.realm.RealmResults
 
 class ChildItemListAdapter(
-    items: g1_2<Child>,
+    items: RealmResults<Child>,
     private val isSelectable: Boolean,
     selectedItem: Child?,
-    lifecycle: j_2,
+    lifecycle: Lifecycle,
     function: (Child) -> Unit,
 ) : RealmItemAdapter<Child>(items, selectedItem, lifecycle, function) {
 
     override fun getSelectedItemId(): String? {
         // The selected child is only read after an isValid check, so a deleted or closed selection
         // yields null.
-        return if (getSelectedItem()?.isValid == true) {
-            getSelectedItem()?.id
+        return if (selectedItem?.isValid == true) {
+            selectedItem?.id
         } else {
             null
         }
@@ -33,10 +33,10 @@ class ChildItemListAdapter(
         id = child.id ?: "",
         title = child.shortDisplayName ?: "Intet navn",
         subtitle = null,
-        subtitleAmount = null,
+        amount = null,
         isFirstInList = isFirstInList,
         isLastInList = isLastInList,
-        profilePictureInfo = ProfilePictureInfo(id = child.id ?: ""),
+        picture = ProfilePictureInfo(childId = child.id ?: ""),
         isSelectable = isSelectable
     )
 

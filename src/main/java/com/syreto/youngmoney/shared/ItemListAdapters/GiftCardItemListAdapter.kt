@@ -1,7 +1,7 @@
 package com.syreto.youngmoney.shared.ItemListAdapters
 
-import androidx.lifecycle.j_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.model.Account
 import com.syreto.youngmoney.model.Child
@@ -9,12 +9,12 @@ import com.syreto.youngmoney.model.GiftCard
 import com.syreto.youngmoney.shared.images.ProfilePictureInfo
 import com.syreto.youngmoney.shared.viewmodels.ListItemStatus
 import com.syreto.youngmoney.shared.viewmodels.ListItemViewModel
-import io.realm.g1_2
-import io.realm.n0_2
+import io.realm.Realm
+import io.realm.RealmResults
 
 class GiftCardItemListAdapter(
-    items: g1_2<GiftCard>,
-    lifecycle: j_2,
+    items: RealmResults<GiftCard>,
+    lifecycle: Lifecycle,
     function: (GiftCard) -> Unit,
 ) : RealmItemAdapter<GiftCard>(items, null, lifecycle, function) {
 
@@ -22,11 +22,11 @@ class GiftCardItemListAdapter(
      * This adapter opens its own realm for the name lookups and closes it in onDestroy, so lookups
      * after destroy cannot work.
      */
-    private val realm: n0_2 = n0_2.W0()
+    private val realm: Realm = Realm.getDefaultInstance()
 
     override fun getSelectedItemId(): String? {
-        return if (getSelectedItem()?.isValid == true) {
-            getSelectedItem()?.id
+        return if (selectedItem?.isValid == true) {
+            selectedItem?.id
         } else {
             null
         }
@@ -41,10 +41,10 @@ class GiftCardItemListAdapter(
         id = item.id ?: "",
         title = childNameForGiftCard(item),
         subtitle = item.toAccountName,
-        subtitleAmount = item.amount,
+        amount = item.amount,
         isFirstInList = isFirstInList,
         isLastInList = isLastInList,
-        profilePictureInfo = ProfilePictureInfo(id = item.toChildId ?: ""),
+        picture = ProfilePictureInfo(childId = item.toChildId ?: ""),
         status = when {
             // Redeemed is checked before expired, so a card that is both is shown as Indloest.
             item.isRedeemed -> ListItemStatus.Indloest
@@ -66,13 +66,13 @@ class GiftCardItemListAdapter(
     private fun childNameForAccountId(accountId: String?): String? {
         if (accountId == null) return null
         // Only the first owner is used, so an account with no owners gives null.
-        return realm.g1(Account::class.java).i("id", accountId).n()
+        return realm.where(Account::class.java).equalTo("id", accountId).findFirst()
             ?.owners?.firstOrNull()?.shortDisplayName
     }
 
     private fun childNameForChildId(childId: String?): String? {
         if (childId == null) return null
-        return realm.g1(Child::class.java).i("id", childId).n()
+        return realm.where(Child::class.java).equalTo("id", childId).findFirst()
             ?.shortDisplayName
     }
 
@@ -120,7 +120,7 @@ class GiftCardItemListAdapter(
         holder.view.setOnClickListener(onClickListener)
     }
 
-    override fun onDestroy(owner: p_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         this.realm.close()
     }

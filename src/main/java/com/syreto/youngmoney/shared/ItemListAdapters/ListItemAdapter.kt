@@ -3,7 +3,7 @@ package com.syreto.youngmoney.shared.ItemListAdapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.databinding.ViewListItemBinding
@@ -14,7 +14,7 @@ class ListItemAdapter(
     private val isSelectable: Boolean,
     private var selectedItem: ListItemItem?,
     val function: (ListItemItem) -> Unit = {}
-) : RecyclerView.h_2<ListItemAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<ListItemAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
@@ -34,7 +34,7 @@ class ListItemAdapter(
                     subtitle = item.subtitle,
                     isFirstInList = position == 0,
                     isLastInList = position == items.size - 1,
-                    additionalImage = item.icon,
+                    icon = item.icon,
                     isSelectable = isSelectable
                 )
                 this.isSelected = isSelected
@@ -60,7 +60,7 @@ class ListItemAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = f_2.e<ViewListItemBinding>(
+        val binding = DataBindingUtil.inflate<ViewListItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.view_list_item,
             parent,
@@ -72,5 +72,5 @@ class ListItemAdapter(
     }
 
     inner class ViewHolder(val binding: ViewListItemBinding, val view: View) :
-        RecyclerView.e0_2(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -8,6 +8,6 @@ class ListItemItem(
     val id: String,
     val title: String,
     val subtitle: String?,
-    val icon: Int?,
+    val icon: Int? = null,
     val item: Any? = null,
 )

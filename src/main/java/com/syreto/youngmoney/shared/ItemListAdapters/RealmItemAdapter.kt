@@ -87,7 +87,7 @@ abstract class RealmItemAdapter<T : RealmModel>(
          * Any change to the results redraws the whole list, so first/last flags and selection stay
          * correct after inserts or deletes.
          */
-        items.addChangeListener {
+        items.addChangeListener { _ ->
             this.notifyDataSetChanged()
         }
     }

@@ -6,9 +6,9 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Shader
 
-import w6.e_2
+import com.squareup.picasso.Transformation
 
-class CircleTransform : e_2 {
+class CircleTransform : Transformation {
     override fun transform(source: Bitmap): Bitmap {
         // Centre-crop to the shorter side, e.g. 300x200 gives size 200, x 50, y 0.
         val size = Math.min(source.width, source.height)

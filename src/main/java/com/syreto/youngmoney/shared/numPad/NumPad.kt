@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.databinding.ViewNumpadBinding
@@ -22,7 +22,7 @@ class NumPad(
     init {
         val numPadInflater = LayoutInflater.from(context)
         // Inflated straight into this view, which is passed as the attached parent.
-        binding = f_2.e(numPadInflater, R.layout.view_numpad, this, true)
+        binding = DataBindingUtil.inflate(numPadInflater, R.layout.view_numpad, this, true)
         binding?.vm = NumPadViewModel()
     }
 }

@@ -121,7 +121,7 @@ class PinGeneratorActivity : TrackedActivity("Pin Generator") {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             //The user has rejected the usage of the fingerprint prompt
             if(errorCode == 5 || errorCode == 10 || errorCode ==13){
-                preferenceService.setBiometricsDisabled(true)
+                preferenceService.biometricsDisabled = true
                 vm.continueLogin()
             }
             super.onAuthenticationError(errorCode, errString)
@@ -136,10 +136,10 @@ class PinGeneratorActivity : TrackedActivity("Pin Generator") {
                     // Preferences are updated only if decrypting with the returned crypto object
                     // succeeds.
                     vm.handleBiometricResult(cryptoObject)
-                    preferenceService.setUseBiometrics(true)
-                    preferenceService.setBiometricsDisabled(false)
+                    preferenceService.useBiometrics = true
+                    preferenceService.biometricsDisabled = false
                 }catch (e: IllegalBlockSizeException ){
-                    preferenceService.setBiometricsDisabled(true)
+                    preferenceService.biometricsDisabled = true
                 } catch (e: Exception){
                     Toast.makeText(this@PinGeneratorActivity, R.string.login_error_unknown, Toast.LENGTH_LONG).show()
                 }
@@ -163,7 +163,7 @@ class PinGeneratorActivity : TrackedActivity("Pin Generator") {
                         vm.logout()
                         // Posted to the main looper so the dialog can dismiss before the activity
                         // finishes.
-                        postOnMainLooper(this@PinGeneratorActivity){ finish() }
+                        postOnMainLooper { finish() }
                     }.setNegativeButton(R.string.generic_no) { _, _ -> }
         }
         builder.create().show()

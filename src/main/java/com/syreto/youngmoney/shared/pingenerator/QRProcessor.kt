@@ -1,10 +1,10 @@
 package com.syreto.youngmoney.shared.pingenerator
 
 import com.google.android.gms.vision.Detector
-import com.google.android.gms.vision.MultiProcessor
+import com.google.android.gms.vision.FocusingProcessor
 import com.google.android.gms.vision.barcode.Barcode
 
-class QRProcessor(detector: Detector<Barcode>, tracker: QRTracker) : MultiProcessor<Barcode>(detector, tracker) {
+class QRProcessor(detector: Detector<Barcode>, tracker: QRTracker) : FocusingProcessor<Barcode>(detector, tracker) {
 
     // Prefers the first barcode carrying an app link, otherwise the first one detected
     override fun selectFocus(detections: Detector.Detections<Barcode>): Int {

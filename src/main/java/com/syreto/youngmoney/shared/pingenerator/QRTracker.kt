@@ -1,6 +1,6 @@
 package com.syreto.youngmoney.shared.pingenerator
 
-import com.syreto.youngmoney.Tracker
+import com.google.android.gms.vision.Tracker
 import com.google.android.gms.vision.barcode.Barcode
 
 class QRTracker(private val resultHandler : (String) -> Unit) : Tracker<Barcode>() {

@@ -245,7 +245,7 @@ class TransactionsFragment : Fragment() {
                 }
 
                 // A null tab counts as not position 0, which hides the savings goals.
-                vm.setShowSavingsGoals(tab?.position == 0)
+                vm.showSavingsGoals = tab?.position == 0
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}

@@ -30,7 +30,7 @@ import io.realm.RealmResults
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import v6.RefreshDirection
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
 
 class TransactionsViewModel(
         private val transactionServiceFactory: NewTransactionServiceFactory,
@@ -179,7 +179,7 @@ class TransactionsViewModel(
         realm.close()
     }
 
-    fun refresh(direction: RefreshDirection, savings: Boolean) {
+    fun refresh(direction: SwipyRefreshLayoutDirection, savings: Boolean) {
         // A savings refresh sets the card loading flag and the other path sets the savings flag;
         // both flags are cleared together when the load finishes.
         if (savings) {
@@ -191,7 +191,7 @@ class TransactionsViewModel(
         // the launched blocks are not caught here.
         try {
             when (direction) {
-                RefreshDirection.TOP -> {
+                SwipyRefreshLayoutDirection.TOP -> {
                     launch {
                         service?.loadPreviousPage()
                         accountService.reloadAccountsBalance()
@@ -200,7 +200,7 @@ class TransactionsViewModel(
                         loadingSavingsTransactions = false
                     }
                 }
-                RefreshDirection.BOTTOM -> {
+                SwipyRefreshLayoutDirection.BOTTOM -> {
                     launch {
                         service?.reloadPage()
                         accountService.reloadAccountsBalance()
@@ -209,7 +209,7 @@ class TransactionsViewModel(
                         loadingSavingsTransactions = false
                     }
                 }
-                RefreshDirection.BOTH -> {
+                SwipyRefreshLayoutDirection.BOTH -> {
                     triggerEvent(ShowToast(R.string.transaction_could_not_load_transactions))
                     Tracker.trackError("Could not load a page")
                 }

@@ -36,7 +36,7 @@ open class YMViewModel<EventDataT, EventT : Event<EventDataT>>(val eventConstruc
 	/**
 	 * Suspends the caller until the view reports completion through onPinEntryDialogComplete.
 	 */
-	suspend fun showRetryDialog() =
+	open suspend fun showRetryDialog() =
 			suspendCoroutine<Unit> { continuation ->
 				pinContinuation = continuation
 				triggerEvent(ShowPinRetryDialog)

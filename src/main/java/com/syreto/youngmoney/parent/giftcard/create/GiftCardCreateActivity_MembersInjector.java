@@ -4,41 +4,41 @@ import com.syreto.youngmoney.auth.AuthController;
 import com.syreto.youngmoney.dagger.GiftCardServiceFactory;
 import com.syreto.youngmoney.dagger.ParentServiceFactory;
 
-import x6.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects four dependencies into the create activity. The view model factory comes from its own
  * provider, even though it also needs a parent service factory.
  */
-public final class GiftCardCreateActivity_MembersInjector implements a_2<GiftCardCreateActivity> {
-  private final k7.a_2<ParentServiceFactory> parentServiceFactoryProvider;
+public final class GiftCardCreateActivity_MembersInjector implements MembersInjector<GiftCardCreateActivity> {
+  private final javax.inject.Provider<ParentServiceFactory> parentServiceFactoryProvider;
 
-  private final k7.a_2<GiftCardServiceFactory> giftCardServiceFactoryProvider;
+  private final javax.inject.Provider<GiftCardServiceFactory> giftCardServiceFactoryProvider;
 
-  private final k7.a_2<GiftCardCreateViewModelFactory> viewModelFactoryProvider;
+  private final javax.inject.Provider<GiftCardCreateViewModelFactory> viewModelFactoryProvider;
 
-  private final k7.a_2<AuthController> authControllerProvider;
+  private final javax.inject.Provider<AuthController> authControllerProvider;
 
   /**
    * Providers are stored rather than values, so each provider's own scope decides whether
    * instances are shared.
    */
   public GiftCardCreateActivity_MembersInjector(
-      k7.a_2<ParentServiceFactory> parentServiceFactoryProvider,
-      k7.a_2<GiftCardServiceFactory> giftCardServiceFactoryProvider,
-      k7.a_2<GiftCardCreateViewModelFactory> viewModelFactoryProvider,
-      k7.a_2<AuthController> authControllerProvider) {
+      javax.inject.Provider<ParentServiceFactory> parentServiceFactoryProvider,
+      javax.inject.Provider<GiftCardServiceFactory> giftCardServiceFactoryProvider,
+      javax.inject.Provider<GiftCardCreateViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<AuthController> authControllerProvider) {
     this.parentServiceFactoryProvider = parentServiceFactoryProvider;
     this.giftCardServiceFactoryProvider = giftCardServiceFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.authControllerProvider = authControllerProvider;
   }
 
-  public static a_2<GiftCardCreateActivity> create(
-      k7.a_2<ParentServiceFactory> parentServiceFactoryProvider,
-      k7.a_2<GiftCardServiceFactory> giftCardServiceFactoryProvider,
-      k7.a_2<GiftCardCreateViewModelFactory> viewModelFactoryProvider,
-      k7.a_2<AuthController> authControllerProvider) {
+  public static MembersInjector<GiftCardCreateActivity> create(
+      javax.inject.Provider<ParentServiceFactory> parentServiceFactoryProvider,
+      javax.inject.Provider<GiftCardServiceFactory> giftCardServiceFactoryProvider,
+      javax.inject.Provider<GiftCardCreateViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<AuthController> authControllerProvider) {
     return new GiftCardCreateActivity_MembersInjector(parentServiceFactoryProvider, giftCardServiceFactoryProvider, viewModelFactoryProvider, authControllerProvider);
   }
 

@@ -2,17 +2,17 @@ package com.syreto.youngmoney.parent.giftcard.create;
 
 import com.syreto.youngmoney.dagger.ParentServiceFactory;
 
-import k7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GiftCardCreateViewModelFactory on each get, reading the parent service factory
  * fresh from its provider.
  */
-public final class GiftCardCreateViewModelFactory_Factory implements a_2<GiftCardCreateViewModelFactory> {
-  private final a_2<ParentServiceFactory> parentServiceFactoryProvider;
+public final class GiftCardCreateViewModelFactory_Factory implements Provider<GiftCardCreateViewModelFactory> {
+  private final Provider<ParentServiceFactory> parentServiceFactoryProvider;
 
   public GiftCardCreateViewModelFactory_Factory(
-      a_2<ParentServiceFactory> parentServiceFactoryProvider) {
+      Provider<ParentServiceFactory> parentServiceFactoryProvider) {
     this.parentServiceFactoryProvider = parentServiceFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GiftCardCreateViewModelFactory_Factory implements a_2<GiftCar
   }
 
   public static GiftCardCreateViewModelFactory_Factory create(
-      a_2<ParentServiceFactory> parentServiceFactoryProvider) {
+      Provider<ParentServiceFactory> parentServiceFactoryProvider) {
     return new GiftCardCreateViewModelFactory_Factory(parentServiceFactoryProvider);
   }
 

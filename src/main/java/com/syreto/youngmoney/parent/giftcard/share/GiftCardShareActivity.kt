@@ -105,7 +105,7 @@ class GiftCardShareActivity : TrackedActivity("GiftCard Share") {
    */
   private fun saveGiftCard() = launch {
     val giftCard = vm.giftCard ?: return@launch
-    vm.setLoading(true)
+    vm.loading = true
 
     val dto = giftCard.toDTO(
       title = findViewById<EditText>(R.id.gift_card_share_title_edit).text.toString(),
@@ -118,14 +118,14 @@ class GiftCardShareActivity : TrackedActivity("GiftCard Share") {
       // The back stack is popped only after the edit call returns, so a failed save leaves the
       // user on the edit screen with the toast and their input intact.
       supportFragmentManager.popBackStack()
-      vm.setEditMode(false)
+      vm.editMode = false
       Tracker.trackEvent("Gift Card", "Edited Gift Card")
     } catch (e: Exception) {
       Toast.makeText(this@GiftCardShareActivity, e.localizedMessage, Toast.LENGTH_SHORT).show()
     } finally {
       // Loading is cleared on success and failure alike, so the overlay never stays up after an
       // exception.
-      vm.setLoading(false)
+      vm.loading = false
     }
   }
 
@@ -151,7 +151,7 @@ class GiftCardShareActivity : TrackedActivity("GiftCard Share") {
 
   private fun shareGiftCard() = launch {
     val card = vm.giftCard ?: return@launch
-    vm.setLoading(true)
+    vm.loading = true
     try {
       // A null PDF returns early, but the finally block still clears loading and still records the
       // PDF event, as it also does when an exception is thrown.
@@ -161,7 +161,7 @@ class GiftCardShareActivity : TrackedActivity("GiftCard Share") {
     } catch (e: Exception) {
       Toast.makeText(this@GiftCardShareActivity, e.localizedMessage, Toast.LENGTH_LONG).show()
     } finally {
-      vm.setLoading(false)
+      vm.loading = false
       Tracker.trackEvent("Gift Card", "Generated Gift Card PDF")
     }
   }

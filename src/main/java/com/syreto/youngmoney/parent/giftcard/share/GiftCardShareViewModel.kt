@@ -23,26 +23,26 @@ class GiftCardShareViewModel(giftCardServiceFactory: GiftCardServiceFactory) : Y
     // Set by share(); once true, sending first asks for confirmation through VerifySendGift.
     var hasBeenPrinted: Boolean = false
 
-    @Bindable
+    @get:Bindable
     var giftCard : GiftCard? by BindableProperty(BR.giftCard, null)
 
-    @Bindable
+    @get:Bindable
     var myAccountText : String by BindableProperty(BR.myAccountText, "Ikke valgt")
 
-    @Bindable
+    @get:Bindable
     var deleteEnabled : Boolean by BindableProperty(BR.deleteEnabled, false)
 
-    @Bindable
+    @get:Bindable
     var loading : Boolean by BindableProperty(BR.loading, true)
 
-    @Bindable
+    @get:Bindable
     var editMode : Boolean by BindableProperty(BR.editMode, false)
 
-    @Bindable
+    @get:Bindable
     var swipeText : Int by BindableProperty(BR.swipeText, R.string.send_gift)
 
-    @Bindable
-    var isGiftCardActive : Boolean by BindableProperty(BR.isGiftCardActive, true)
+    @get:Bindable
+    var isGiftCardActive : Boolean by BindableProperty(BR.giftCardActive, true)
 
     fun close() {
         triggerEvent(CloseGiftCard)

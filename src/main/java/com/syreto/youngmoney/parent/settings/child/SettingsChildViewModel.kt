@@ -8,7 +8,7 @@ import com.syreto.youngmoney.model.Child
 import com.syreto.youngmoney.shared.BindableProperty
 import com.syreto.youngmoney.shared.viewmodels.ShowToast
 import com.syreto.youngmoney.shared.viewmodels.YMViewModel
-import io.realm.n0_2
+import io.realm.Realm
 import kotlinx.coroutines.launch
 
 class SettingsChildViewModel(parentServiceFactory: ParentServiceFactory) :
@@ -19,7 +19,7 @@ class SettingsChildViewModel(parentServiceFactory: ParentServiceFactory) :
      * The instance is opened per view model and closed in onCleared, so the service must not be
      * used after clearing.
      */
-    val realm: n0_2 = n0_2.W0()
+    val realm: Realm = Realm.getDefaultInstance()
     val parentService = parentServiceFactory.create(
         realm,
         ::showRetryDialog

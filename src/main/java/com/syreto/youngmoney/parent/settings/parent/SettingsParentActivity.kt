@@ -12,11 +12,14 @@ import com.syreto.youngmoney.auth.AuthController
 import com.syreto.youngmoney.databinding.ActivitySettingsParentBinding
 import com.syreto.youngmoney.model.Account
 import com.syreto.youngmoney.parent.savingsaccountselector.MyAccountSelectorActivity
+import com.syreto.youngmoney.parent.settings.SettingsActivity.Companion.RESULT_MY_ACCOUNT_REMOVED
+import com.syreto.youngmoney.parent.settings.SettingsActivity.Companion.SELECTED_ACCOUNT
+import com.syreto.youngmoney.parent.settings.SettingsActivity.Companion.myAccountRequestCode
 import com.syreto.youngmoney.shared.TrackedActivity
 import io.realm.Realm
 import javax.inject.Inject
 
-class SettingsParentActivity : TrackedActivity(analyticsLabel = "Parent Settings") {
+class SettingsParentActivity : TrackedActivity("Parent Settings") {
     /**
      * Opened with the activity and closed in onDestroy, so queries here must run before
      * destruction.
@@ -34,7 +37,7 @@ class SettingsParentActivity : TrackedActivity(analyticsLabel = "Parent Settings
         // Binding is created before injection, but vm is only assigned to it after the factory is
         // injected.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings_parent)
-        Application.getInstance()
+        Application.instance
             .appComponent
             .inject(this)
 

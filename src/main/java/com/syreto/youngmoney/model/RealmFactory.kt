@@ -1,0 +1,10 @@
+package com.syreto.youngmoney.model
+
+import io.realm.Realm
+
+/**
+ * Hands out a Realm instance; the caller closes it.
+ */
+interface RealmFactory {
+    operator fun invoke(): Realm
+}

@@ -1,0 +1,3 @@
+package com.syreto.youngmoney.services
+
+class AcceptChildActivationRequest(val childId: String) : RequestServiceEventData()

@@ -1,0 +1,3 @@
+package com.syreto.youngmoney.services
+
+class AcceptChildOverThirteen(val childId: String) : RequestServiceEventData()

@@ -1,0 +1,3 @@
+package com.syreto.youngmoney.services
+
+typealias Guid = String

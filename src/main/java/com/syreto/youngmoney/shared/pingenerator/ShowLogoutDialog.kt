@@ -1,0 +1,3 @@
+package com.syreto.youngmoney.shared.pingenerator
+
+object ShowLogoutDialog : PinGeneratorEventData()
