@@ -8,7 +8,7 @@
 #  4. makes the certificate and hosts file of the server stand-ins (stubs/server);
 #  5. writes com/android/tools/test_config.properties so Robolectric loads that apk and manifest.
 set -euo pipefail
-T=$1; shift
+T=$1; ADDR=$2; shift 2
 B=$(cd "$(dirname "$0")/.." && pwd)
 FW=/usr/share/android-framework-res/framework-res.apk
 [ -f "$FW" ] || { echo "prepare.sh: $FW missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
@@ -81,7 +81,7 @@ if [ ! -f "$T/stubs-trust.p12" ]; then
   keytool -exportcert -alias stubs -keystore "$T/stubs.p12" -storepass changeit -rfc -file "$T/stubs.pem"
   keytool -importcert -noprompt -alias stubs -file "$T/stubs.pem" -storetype PKCS12 -keystore "$T/stubs-trust.p12" -storepass changeit
 fi
-echo "127.0.0.1 localhost ${SAN//dns:/}" | tr ',' ' ' > "$T/stubs-hosts"
+echo "$ADDR localhost ${SAN//dns:/}" | tr ',' ' ' > "$T/stubs-hosts"
 
 # 5. Robolectric's configuration
 mkdir -p "$T/test-classes/com/android/tools"

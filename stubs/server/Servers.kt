@@ -49,7 +49,7 @@ object Servers {
         signIn.bank = bank
         keys = KeyServer()
         val prefix = URI(backend).path.trim('/').split('/').filter { it.isNotEmpty() }
-        server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50).apply {
+        server = HttpsServer.create(InetSocketAddress(address(), port), 50).apply {
             httpsConfigurator = object : HttpsConfigurator(ssl) {
                 override fun configure(p: HttpsParameters) { p.setSSLParameters(ssl.defaultSSLParameters) }
             }
@@ -80,10 +80,13 @@ object Servers {
 
     fun stop() { server?.stop(0); server = null }
 
+    /** This machine's loopback address, or the one in system property stubs.address (another 127.x). */
+    private fun address() = System.getProperty("stubs.address")?.let { InetAddress.getByName(it) } ?: InetAddress.getLoopbackAddress()
+
     /** Writes a hosts file for -Djdk.net.hosts.file that maps every stand-in host to this machine. */
     fun writeHostsFile(file: File, backend: String = BACKEND) {
         val names = listOf("localhost", KEYS_HOST, URI(backend).host) + SIGN_IN_HOSTS
-        file.writeText("${InetAddress.getLoopbackAddress().hostAddress} ${names.distinct().joinToString(" ")}\n")
+        file.writeText("${address().hostAddress} ${names.distinct().joinToString(" ")}\n")
     }
 
     @JvmStatic fun main(args: Array<String>) {
