@@ -16,4 +16,13 @@ class CurrencyFormatterTest {
         assertEquals("", kr.format(null as Double?))
         assertEquals(1234.5, CurrencyFormatter().toDouble("1.234,50"), 0.0)
     }
+
+    @Test
+    fun enteredAmountsAreUngroupedAndUnderHalfACentCountsAsWhole() {
+        val f = CurrencyFormatter()
+        assertEquals("12345,60", f.formatWithoutGrouping(12345.6))
+        assertEquals(12345.6, f.toDouble("12345,6"), 0.0)
+        assertEquals("12", f.format(12.004))
+        assertEquals("12,01", f.format(12.005))
+    }
 }

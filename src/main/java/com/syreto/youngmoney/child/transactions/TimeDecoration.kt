@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import org.joda.time.DateTime
 import org.joda.time.Days
+import org.joda.time.LocalDate
 
 class TimeDecoration(val context: Context): RecyclerView.ItemDecoration() {
 
@@ -43,10 +43,9 @@ class TimeDecoration(val context: Context): RecyclerView.ItemDecoration() {
     }
 
     private fun formatDate(timestamp: Date): String {
-        val now = DateTime.now()
-        // Whole days from the timestamp to now; a timestamp from yesterday evening gives 1 and
+        // Calendar days from the timestamp to today; a timestamp from yesterday evening gives 1 and
         // shows "i går".
-        val days = Days.daysBetween(DateTime(timestamp), now).days
+        val days = Days.daysBetween(LocalDate(timestamp), LocalDate.now()).days
 
         return when (days) {
             0 -> "i dag"

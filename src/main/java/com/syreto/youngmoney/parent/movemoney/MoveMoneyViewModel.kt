@@ -24,6 +24,7 @@ import com.syreto.youngmoney.shared.images.TaskPictureInfo
 import com.syreto.youngmoney.shared.isAmountUnderLimit
 import com.syreto.youngmoney.shared.viewmodels.ShowToast
 import com.syreto.youngmoney.shared.viewmodels.YMViewModel
+import java.text.ParseException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -178,7 +179,7 @@ class MoveMoneyViewModel(
         return try {
             decimalFormat.toDouble(this.amount)
             true;
-        } catch (nfe: NumberFormatException) {
+        } catch (pe: ParseException) {
             false;
         }
     }
@@ -602,7 +603,7 @@ class MoveMoneyViewModel(
     }
 
     /**
-     * This throws NumberFormatException for an amount that cannot be parsed. isAmountValid is the
+     * This throws ParseException for an amount that cannot be parsed. isAmountValid is the
      * guarded check.
      */
     val amountAsDouble: Double
