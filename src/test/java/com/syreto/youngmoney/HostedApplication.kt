@@ -1,17 +1,36 @@
 package com.syreto.youngmoney
 
 import androidkeystore.AndroidKeyStoreProvider
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
+import com.syreto.youngmoney.auth.AuthController
+import org.robolectric.Robolectric
 
 /**
  * The app as Robolectric hosts it: before the real Application.onCreate, the device's part is done
- * here, as a phone would have it: the Android keystore (a stand-in from stubs/lib) and Firebase's
- * init provider, which Android runs before the Application and Robolectric doesn't.
+ * here, as a phone would have it: the Android keystore (a stand-in from stubs/lib), and the init
+ * providers of Firebase and androidx.startup (process lifecycle), which Android runs before the
+ * Application and Robolectric doesn't. Robolectric starts the app again for each test in one JVM,
+ * where a phone starts a new process: process-wide singletons are first set back to a new process's.
  */
 class HostedApplication : Application() {
     override fun onCreate() {
         AndroidKeyStoreProvider.install()
         FirebaseApp.initializeApp(this)
+        val owner = ProcessLifecycleOwner.get()
+        fun reset(on: Any, field: String, value: Any?) =
+            (on as? Class<*> ?: on.javaClass).getDeclaredField(field).apply { isAccessible = true }.set(on.takeIf { it !is Class<*> }, value)
+        reset(Picasso::class.java, "singleton", null)
+        reset(AuthController::class.java, "sharedInstance", null)
+        reset(AppInitializer::class.java, "sInstance", null)
+        mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true,
+            "mRegistry" to LifecycleRegistry(owner)).forEach { (f, v) -> reset(owner, f, v) }
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         super.onCreate()
+        appComponent.inject(ThemeManager)
     }
 }
