@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.Closeable;
+import io.realm.annotations.LinkingObjects;
 import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -245,10 +247,25 @@ public class Realm implements Closeable {
             object.store = this;
             object.managed = true;
             for (Field f : RealmObject.fields(object.getClass())) {
+                LinkingObjects link = f.getAnnotation(LinkingObjects.class);
+                if (link != null) RealmObject.write(f, object, backlinks(object, f, link.value()));
                 Object v = RealmObject.read(f, object);
                 if (v instanceof RealmList) ((RealmList<?>) v).store = this;
             }
             return object;
+        }
+
+        /** Live results of the objects of the field's element type whose field [name] links to or lists [target]. */
+        private RealmResults<Object> backlinks(RealmObject target, Field f, String name) {
+            Class<?> source = (Class<?>) ((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0];
+            return new RealmResults<>(new RealmQuery<>(local(), () -> {
+                List<Object> found = new ArrayList<>();
+                for (Object o : objects(source)) {
+                    Object v = RealmObject.value(o, name);
+                    if (v == target || v instanceof RealmList && ((RealmList<?>) v).contains(target)) found.add(o);
+                }
+                return found;
+            }), true);
         }
 
         /** Copies an object and the objects it links to in; with update, a stored object of the same primary key takes the new values. */
@@ -267,6 +284,7 @@ public class Realm implements Closeable {
             if (m == null) table.put(id, m = manage(RealmObject.newInstance(o.getClass())));
             done.put(o, m);
             for (Field f : RealmObject.fields(o.getClass())) {
+                if (f.isAnnotationPresent(LinkingObjects.class)) continue;
                 Object v = RealmObject.read(f, o);
                 if (v instanceof RealmObject) v = copy(v, update, done);
                 else if (v instanceof RealmList) {

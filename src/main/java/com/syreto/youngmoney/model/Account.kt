@@ -2,6 +2,7 @@ package com.syreto.youngmoney.model
 
 import io.realm.RealmObject
 import io.realm.RealmResults
+import io.realm.annotations.LinkingObjects
 import io.realm.annotations.PrimaryKey
 
 import java.util.UUID
@@ -14,6 +15,7 @@ open class Account(
     var id: String? = UUID.randomUUID().toString(),
     var name: String = "Unavngivet Konto",
     var balance: Double? = null,
+    @LinkingObjects("accounts")
     val owners: RealmResults<Child>? = null,
     var hashedId: String = "",
     var isMyAccount: Boolean = false,

@@ -1,0 +1,77 @@
+package com.syreto.youngmoney
+
+import com.syreto.youngmoney.child.transactions.ChildTransactionActivity
+import com.syreto.youngmoney.parent.login.ParentLoginActivity
+import com.syreto.youngmoney.parent.overview.OverviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Act
+import stubs.server.Servers
+
+/** Jobs 1-4: routing from the launcher, parent and child onboarding, and the parent's PIN login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class OnboardingTest {
+    private lateinit var phone: Phone
+
+    @Before fun start() { Servers.start(); phone = Phone() }
+    @After fun stop() = Servers.stop()
+
+    private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
+
+    @Test
+    fun launcherRoutesToTheChoiceScreen() {
+        phone.launch().step("tap:Get started")
+        assertEquals(MainActivity::class.java, phone.top.javaClass)
+        assertTrue(phone.view("I am a parent").isShown && phone.view("I am a child").isShown)
+    }
+
+    @Test
+    fun phoneWithoutRealmIsNotSupported() {
+        Application.realmInitialized = false
+        phone.launch()
+        toast(R.string.main_phone_not_supported)
+        assertTrue(phone.activities.isEmpty())
+    }
+
+    @Test
+    fun parentOnboardsWithTheDemoBankToTheOverview() {
+        phone.launch().steps("tap:Get started;tap:I am a parent;tap:More options;tap:Yes;browser;pin:1234;pin:4321")
+        toast(R.string.pin_generator_pin_not_equal_error)
+        phone.steps(PARENT)
+        assertEquals(OverviewActivity::class.java, phone.top.javaClass)
+        val screen = phone.screen()
+        listOf("Emil", "640,50 kr.", "Sofie", "120 kr.").forEach { assertTrue(screen, it in screen) }
+        assertEquals("p-budget", Servers.bank.family.parent.accounts.single { it.isMyAccount }.id)
+    }
+
+    @Test
+    fun parentUnlocksWithThePinAfterARestart() {
+        phone.launch().steps("tap:Get started;tap:I am a parent;tap:More options;tap:Yes;browser;$PARENT;restart")
+        assertEquals(ParentLoginActivity::class.java, phone.top.javaClass)
+        phone.step("pin:9999")
+        toast(R.string.login_error_wrong_pin)
+        phone.step("pin:1234")
+        assertEquals(OverviewActivity::class.java, phone.top.javaClass)
+    }
+
+    @Test
+    fun childOnboardsWithTheParentsQrCode() {
+        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
+        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
+        assertEquals(ChildTransactionActivity::class.java, phone.top.javaClass)
+        assertTrue(Servers.bank.activations.single().consumed)
+        assertTrue("120" in phone.screen())
+    }
+
+    companion object {
+        const val PARENT = "pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start"
+    }
+}

@@ -1,0 +1,309 @@
+package com.syreto.youngmoney
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.biometrics.BiometricPrompt
+import android.net.Uri
+import android.provider.MediaStore
+import android.util.SparseArray
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.biometric.BiometricViewModel
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import net.openid.appauth.browser.Browsers
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * Plays the phone's and the person's part for the app under Robolectric: the launcher, the task's
+ * activity stack with results, taps, typing, back, a browser for sign-in, the camera's QR reading
+ * and picked pictures. Prints what each screen shows and draws it to a PNG.
+ */
+class Phone {
+    val app: android.app.Application = RuntimeEnvironment.getApplication()
+
+    private class Screen(val ctl: ActivityController<out Activity>, val intent: Intent, val caller: Screen?) {
+        val activity: Activity get() = ctl.get()
+        var resumed = true
+        var stopped = false
+        var result: Triple<Intent, Int, Intent?>? = null
+    }
+
+    private val stack = mutableListOf<Screen>()
+    /** The page the browser shows, and an intent handed outside the app (camera, gallery, share) with its caller. */
+    var browser: Uri? = null
+        private set
+    private var outside: Pair<Intent, Screen?>? = null
+    private var toasts = 0
+    val top: Activity get() = stack.last().activity
+    val activities: List<Activity> get() = stack.map { it.activity }
+
+    init {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val pm = shadowOf(app.packageManager)
+        val pkg = Browsers.Chrome.PACKAGE_NAME
+        pm.installPackage(PackageInfo().apply { packageName = pkg; versionName = "120.0"; signatures = arrayOf(Signature("0102")) })
+        val view = ComponentName(pkg, "$pkg.Main").also { pm.addActivityIfNotPresent(it) }
+        pm.addIntentFilterForActivity(view, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+        // It offers custom tabs but takes no binding: the app opens pages by intent, without warming up.
+        val tabs = ComponentName(pkg, "$pkg.Tabs").also { pm.addServiceIfNotPresent(it) }
+        pm.addIntentFilterForService(tabs, IntentFilter(TABS))
+        shadowOf(app).declareActionUnbindable(TABS)
+    }
+
+    /** Starts the app from the launcher. */
+    fun launch() = apply {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
+        settle()
+    }
+
+    /** Closes every screen and starts from the launcher again; preferences, keys and stored data stay. */
+    fun restart() = apply {
+        browser = null; outside = null
+        stack.reversed().forEach { it.activity.finish(); close(it) }
+        settle()
+        launch()
+    }
+
+    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, restart, wait[:<seconds>]. */
+    fun step(step: String) = apply {
+        val arg = step.substringAfter(':', "")
+        when (step.substringBefore(':').trim()) {
+            "tap" -> tap(arg)
+            "type" -> (view(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "pin" -> arg.forEach { tap("pinentry_$it") }
+            "back" -> back()
+            "browser" -> signIn()
+            "qr" -> qr(arg)
+            "biometric" -> biometric(arg == "ok")
+            "pick" -> pick(File(arg))
+            "restart" -> restart()
+            "wait" -> shadowMainLooper().idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
+            else -> error("unknown step $step")
+        }
+        settle()
+    }
+
+    fun steps(steps: String) = apply { steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step(it) } }
+
+    fun tap(target: String) {
+        var v = view(target)
+        while (!v.isClickable && v.parent is View && (v.parent as View).id != android.R.id.content) v = v.parent as View
+        v.performClick()
+    }
+
+    fun back() {
+        val d = dialogs().lastOrNull()
+        when {
+            d != null -> d.onBackPressed()
+            browser != null -> { browser = null; bringUp(stack.last()) }
+            outside != null -> answer(Activity.RESULT_CANCELED, null)
+            else -> top.onBackPressed()
+        }
+    }
+
+    /** The browser: loads the page it shows at the sign-in server and follows its redirect back into the app. */
+    fun signIn() {
+        val c = URL(browser?.toString() ?: error("no browser open")).openConnection() as HttpURLConnection
+        c.instanceFollowRedirects = false
+        val to = c.getHeaderField("Location") ?: error("sign-in answered ${c.responseCode}")
+        c.disconnect()
+        browser = null
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(to)).addCategory(Intent.CATEGORY_BROWSABLE), -1)
+    }
+
+    /** The camera reads a QR code with [text] for the scanning screen's processor. */
+    fun qr(text: String) {
+        @Suppress("UNCHECKED_CAST")
+        val p = top.javaClass.getMethod("getProcessor").invoke(top) as Detector.Processor<Barcode>
+        val code = Barcode().apply { rawValue = text; displayValue = text; format = Barcode.QR_CODE }
+        p.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(1, code) }, Frame.Metadata(), true))
+    }
+
+    /** The person answers the biometric prompt: a known finger unlocks the prompt's crypto object, or they cancel. */
+    fun biometric(ok: Boolean) {
+        if (!ok) return ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
+        val vm = ViewModelProvider(top as FragmentActivity)[BiometricViewModel::class.java]
+        val crypto = BiometricViewModel::class.java.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(vm)
+        val session = ReflectionHelpers.getStaticField<Any>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession")
+        ReflectionHelpers.setStaticField(ShadowBiometricPrompt::class.java, "currentAuthenticateSession", null)
+        ReflectionHelpers.getField<BiometricPrompt.AuthenticationCallback>(session, "callback").onAuthenticationSucceeded(
+            ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
+                ClassParameter.from(BiometricPrompt.CryptoObject::class.java,
+                    (crypto as androidx.biometric.BiometricPrompt.CryptoObject?)?.cipher?.let { BiometricPrompt.CryptoObject(it) }),
+                ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)))
+    }
+
+    /** Answers the camera or gallery the app opened with the picture in [file]. */
+    fun pick(file: File) {
+        val (intent, _) = outside ?: error("no picker open")
+        val out = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        if (out != null) app.contentResolver.openOutputStream(out)!!.use { it.write(file.readBytes()) }
+        answer(Activity.RESULT_OK, if (out != null) null else Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun answer(code: Int, data: Intent?) {
+        val (intent, caller) = outside!!
+        outside = null
+        caller?.result = Triple(intent, code, data)
+        bringUp(stack.last())
+    }
+
+    /** Runs the main looper and the activity stack until nothing changes and no network work is under way. */
+    fun settle(maxMillis: Long = 30_000) {
+        val end = System.currentTimeMillis() + maxMillis
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            val busy = busy()
+            if (busy) shadowMainLooper().idle() else shadowMainLooper().idleFor(Duration.ofMillis(100))
+            quiet = if (manage() || busy) 0 else quiet + 1
+            Thread.sleep(if (busy) 10 else 40)
+        }
+        if (quiet < 5) println("(still busy: ${busyThreads().joinToString { "${it.name} ${it.stackTrace.take(8).joinToString(" < ")}" }})")
+    }
+
+    private fun busyThreads() = Thread.getAllStackTraces().keys.filter { t -> t.state == Thread.State.RUNNABLE && BUSY.any { t.name.startsWith(it) } }
+    private fun busy() = busyThreads().isNotEmpty()
+
+    /** Starts what the app asked for, drops finished screens with their results, resumes the top. */
+    private fun manage(): Boolean {
+        var changed = false
+        stack.lastOrNull()?.let { s -> generateSequence { shadowOf(s.activity).nextStartedActivityForResult }.forEach { requestCodes[it.intent] = it.requestCode } }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        started.forEach { start(it, requestCodes.remove(it) ?: -1); changed = true }
+        for (s in stack.reversed()) if (s.activity.isFinishing) {
+            close(s)
+            s.caller?.result = Triple(s.intent, shadowOf(s.activity).resultCode, shadowOf(s.activity).resultIntent)
+            changed = true
+        }
+        stack.lastOrNull()?.takeIf { !it.resumed && browser == null && outside == null }?.let { bringUp(it); changed = true }
+        return changed
+    }
+
+    private val requestCodes = HashMap<Intent, Int>()
+
+    private fun start(intent: Intent, code: Int) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        val caller = stack.lastOrNull()?.takeIf { code >= 0 }
+        if (info == null || info.packageName != app.packageName) {
+            stack.lastOrNull()?.let { cover(it) }
+            if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme?.startsWith("http") == true) browser = intent.data
+            else outside = intent to caller
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.reversed().forEach { it.activity.finish(); close(it) }
+        val old = stack.lastOrNull { it.activity.javaClass.name == info.name }
+        if (old != null && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            stack.subList(stack.indexOf(old) + 1, stack.size).reversed().forEach { it.activity.finish(); close(it) }
+            if (old.resumed) { old.ctl.pause(); old.resumed = false }
+            old.ctl.newIntent(intent)
+            return
+        }
+        stack.lastOrNull()?.let { cover(it) }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<out Activity>
+        stack += Screen(Robolectric.buildActivity(cls, intent).setup(), intent, caller)
+    }
+
+    private fun cover(s: Screen) {
+        if (s.resumed) { s.ctl.pause(); s.resumed = false }
+        if (!s.stopped) { s.ctl.stop(); s.stopped = true }
+    }
+
+    private fun bringUp(s: Screen) {
+        if (s.stopped) { s.ctl.restart(); s.stopped = false }
+        s.result?.let { (intent, code, data) -> s.result = null; shadowOf(s.activity).receiveResult(intent, code, data) }
+        if (!s.resumed) { s.ctl.resume(); s.resumed = true }
+    }
+
+    private fun close(s: Screen) {
+        stack.remove(s)
+        cover(s)
+        s.ctl.destroy()
+    }
+
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** The shown view whose id name, text or description is [target]; dialogs first. */
+    fun view(target: String): View = (dialogs().reversed().map { it.window!!.decorView } + top.window.decorView)
+        .firstNotNullOfOrNull { root -> views(root).firstOrNull { it.isShown && matches(it, target) } }
+        ?: error("no view '$target' on ${top.javaClass.simpleName}:\n${screen()}")
+
+    private fun matches(v: View, target: String) = idName(v) == target || v.contentDescription?.toString() == target ||
+        (v is TextView && v.text.toString().trim() == target)
+
+    private fun idName(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private fun views(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** What the person sees: the screen's name and its shown texts, [buttons] and [fields: text]; dialogs, toasts, the browser. */
+    fun screen(): String = buildString {
+        append("== ").append(stack.lastOrNull()?.activity?.javaClass?.simpleName ?: "(home screen)").append(" ==\n")
+        fun texts(root: View) = views(root).filter { it.isShown }.forEach { v ->
+            val t = (v as? TextView)?.text?.toString()?.trim().orEmpty()
+            when {
+                v is EditText -> append("  [${idName(v)}: $t]\n")
+                t.isNotEmpty() -> append(if (v.isClickable) "  [$t]\n" else "  $t\n")
+                v.isClickable && !v.contentDescription.isNullOrBlank() -> append("  [${v.contentDescription}]\n")
+            }
+        }
+        stack.lastOrNull()?.let { texts(it.activity.window.decorView) }
+        dialogs().forEach { append("-- dialog --\n"); texts(it.window!!.decorView) }
+        if (ShadowToast.shownToastCount() > toasts) append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
+        toasts = ShadowToast.shownToastCount()
+        ShadowBiometricPrompt.getCurrentPrompt()?.let { append("-- biometric prompt: ${it.title} [${it.negativeButtonText}]\n") }
+        browser?.let { append("-- browser: $it\n") }
+        outside?.let { append("-- outside the app: ${it.first}\n") }
+    }
+
+    /** Draws the screen with its dialogs to a PNG (needs Robolectric's native graphics). */
+    fun shot(file: File) {
+        val root = top.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        root.draw(canvas)
+        dialogs().forEach {
+            val v = it.window!!.decorView
+            canvas.save(); canvas.translate((bmp.width - v.width) / 2f, (bmp.height - v.height) / 2f); v.draw(canvas); canvas.restore()
+        }
+        file.parentFile.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        private const val TABS = "android.support.customtabs.action.CustomTabsService"
+        private val BUSY = listOf("DefaultDispatcher-worker", "OkHttp", "Rx", "AsyncTask", "Firebase", "firebase", "stub-server")
+    }
+}
