@@ -43,9 +43,9 @@ class OnboardingTest {
 
     @Test
     fun parentOnboardsWithTheDemoBankToTheOverview() {
-        phone.launch().steps("tap:Get started;tap:I am a parent;tap:More options;tap:Yes;browser;pin:1234;pin:4321")
+        phone.launch().steps("$PARENT;pin:1234;pin:4321")
         toast(R.string.pin_generator_pin_not_equal_error)
-        phone.steps(PARENT)
+        phone.steps("pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start")
         assertEquals(OverviewActivity::class.java, phone.top.javaClass)
         val screen = phone.screen()
         listOf("Emil", "640,50 kr.", "Sofie", "120 kr.").forEach { assertTrue(screen, it in screen) }
@@ -53,12 +53,14 @@ class OnboardingTest {
     }
 
     @Test
-    fun parentUnlocksWithThePinAfterARestart() {
-        phone.launch().steps("tap:Get started;tap:I am a parent;tap:More options;tap:Yes;browser;$PARENT;restart")
+    fun parentUnlocksWithThePinOrTheFingerprintAfterARestart() {
+        phone.launch().steps("$PARENT;pin:1234;pin:1234;biometric:ok;tap:Budgetkonto;tap:Start;restart;biometric:no")
         assertEquals(ParentLoginActivity::class.java, phone.top.javaClass)
         phone.step("pin:9999")
         toast(R.string.login_error_wrong_pin)
         phone.step("pin:1234")
+        assertEquals(OverviewActivity::class.java, phone.top.javaClass)
+        phone.steps("restart;biometric:ok")
         assertEquals(OverviewActivity::class.java, phone.top.javaClass)
     }
 
@@ -68,10 +70,11 @@ class OnboardingTest {
         phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
         assertEquals(ChildTransactionActivity::class.java, phone.top.javaClass)
         assertTrue(Servers.bank.activations.single().consumed)
-        assertTrue("120" in phone.screen())
+        val screen = phone.screen()
+        listOf("120 kr", "50 kr.", "Lommepenge").forEach { assertTrue(screen, it in screen) }
     }
 
     companion object {
-        const val PARENT = "pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start"
+        const val PARENT = "tap:Get started;tap:I am a parent;tap:More options;tap:Yes;browser"
     }
 }
