@@ -8,18 +8,22 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.hardware.biometrics.BiometricPrompt
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.biometric.BiometricViewModel
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.vision.Detector
@@ -78,6 +82,11 @@ class Phone {
         val tabs = ComponentName(pkg, "$pkg.Tabs").also { pm.addServiceIfNotPresent(it) }
         pm.addIntentFilterForService(tabs, IntentFilter(TABS))
         shadowOf(app).declareActionUnbindable(TABS)
+        val camera = ComponentName("com.android.camera2", "com.android.camera.CaptureActivity").also { pm.addActivityIfNotPresent(it) }
+        pm.addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // The app's file provider, which Android starts with the app and Robolectric doesn't.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.filter { it.name == FileProvider::class.java.name }
+            .forEach { Robolectric.buildContentProvider(FileProvider::class.java).create(it) }
     }
 
     /** Starts the app from the launcher. */
@@ -117,8 +126,8 @@ class Phone {
 
     fun tap(target: String) {
         var v = view(target)
-        while (!v.isClickable && v.parent is View && (v.parent as View).id != android.R.id.content) v = v.parent as View
-        v.performClick()
+        while (!v.isClickable && v.parent is View && v.parent !is AdapterView<*> && (v.parent as View).id != android.R.id.content) v = v.parent as View
+        (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
     }
 
     fun back() {
@@ -127,7 +136,7 @@ class Phone {
             d != null -> d.onBackPressed()
             browser != null -> { browser = null; bringUp(stack.last()) }
             outside != null -> answer(Activity.RESULT_CANCELED, null)
-            else -> top.onBackPressed()
+            else -> stack.lastOrNull()?.activity?.onBackPressed()
         }
     }
 
@@ -253,9 +262,9 @@ class Phone {
 
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
-    /** The shown view whose id name, text or description is [target]; dialogs first. */
+    /** The shown view whose id name, text or description is [target], one on the screen first; dialogs first. */
     fun view(target: String): View = (dialogs().reversed().map { it.window!!.decorView } + top.window.decorView)
-        .firstNotNullOfOrNull { root -> views(root).firstOrNull { it.isShown && matches(it, target) } }
+        .firstNotNullOfOrNull { root -> views(root).filter { it.isShown && matches(it, target) }.let { all -> all.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: all.firstOrNull() } }
         ?: error("no view '$target' on ${top.javaClass.simpleName}:\n${screen()}")
 
     private fun matches(v: View, target: String) = idName(v) == target || v.contentDescription?.toString() == target ||
