@@ -17,6 +17,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.SparseArray
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -103,7 +104,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, restart, wait[:<seconds>]. */
+    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, restart, wait[:<seconds>]. */
     fun step(step: String) = apply {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':').trim()) {
@@ -115,6 +116,7 @@ class Phone {
             "qr" -> qr(arg)
             "biometric" -> biometric(arg == "ok")
             "pick" -> pick(File(arg))
+            "swipe" -> swipe(arg)
             "restart" -> restart()
             "wait" -> shadowMainLooper().idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
             else -> error("unknown step $step")
@@ -137,6 +139,15 @@ class Phone {
             browser != null -> { browser = null; bringUp(stack.last()) }
             outside != null -> answer(Activity.RESULT_CANCELED, null)
             else -> stack.lastOrNull()?.activity?.onBackPressed()
+        }
+    }
+
+    /** Drags the handle of the swipe-to-confirm control [target] all the way across and lets go. */
+    fun swipe(target: String) {
+        val handle = views(view(target)).first { idName(it) == "swipe_handle" }
+        val across = view(target).width.toFloat()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to across, MotionEvent.ACTION_UP to across).forEach { (action, x) ->
+            handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 0f, 0).also { shadowMainLooper().idle() })
         }
     }
 
