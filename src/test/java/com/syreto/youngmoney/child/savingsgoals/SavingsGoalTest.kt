@@ -1,0 +1,91 @@
+package com.syreto.youngmoney.child.savingsgoals
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.syreto.youngmoney.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import stubs.server.Act
+import stubs.server.Cur
+import stubs.server.Goal
+import stubs.server.Servers
+
+/** Jobs 28-31: the child's savings goals. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SavingsGoalTest {
+    private lateinit var phone: Phone
+    private val bank get() = Servers.bank
+
+    @Before fun start() { Servers.start(); phone = Phone() }
+    @After fun stop() = Servers.stop()
+
+    /** Sofie onboards with the parent's QR code, with a reached goal (Bold) and one not reached (Hest), and opens her savings. */
+    private fun savings() {
+        bank.goals += listOf(Goal("g1", "Bold", Cur(100.0), "c2-savings", 0), Goal("g2", "Hest", Cur(2000.0), "c2-savings", 1))
+        bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
+        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no;tap:Savings")
+    }
+
+    private fun names() = bank.goals.sortedBy { it.ordering }.map { it.name }
+
+    @Test
+    fun childCreatesAGoalWithAPicture() {
+        savings()
+        phone.steps("tap:Add savings goal;type:savings_goal_name_value=Cykel;tap:Next;tap:numpad_digit_3;tap:numpad_digit_0;tap:numpad_digit_0;tap:Next")
+        phone.steps("tap:savings_goal_summery_image_background;tap:Fra Galleri;pick:src/main/res/drawable/ic_transfer_logo.png;swipe:savings_goal_summary_save")
+        assertTrue("Congratulations!" in phone.screen())
+        val g = bank.goals.single { it.name == "Cykel" }
+        assertEquals(listOf(300.0, "c2-savings"), listOf(g.amountGoal.amount, g.accountId))
+        assertTrue(bank.pictures.containsKey("savingsGoals/${g.id}/picture"))
+        phone.step("tap:Close")
+        assertTrue("Cykel" in phone.screen())
+    }
+
+    @Test
+    fun childRenamesAGoalAndDeletesIt() {
+        savings()
+        phone.steps("tap:Hest;tap:savings_goal_summary_title_background;type:savings_goal_name_value=Pony;tap:Save")
+        assertEquals(listOf("Bold", "Pony"), names())
+        phone.steps("tap:b4;tap:Yes, delete goal")
+        assertEquals(listOf("Bold"), names())
+        assertFalse("Pony" in phone.screen())
+    }
+
+    @Test
+    fun childReordersGoalsByDragging() {
+        savings()
+        val list = phone.view("child_savings_goals") as RecyclerView
+        val drag = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ReflectionHelpers.getField<ItemTouchHelper.Callback>(drag, "mCallback")
+        val (a, b) = (0..1).map { list.findViewHolderForAdapterPosition(it)!! }
+        callback.onSelectedChanged(b, ItemTouchHelper.ACTION_STATE_DRAG)
+        callback.onMove(list, b, a)
+        callback.clearView(list, b)
+        phone.step("wait:2")
+        assertEquals(listOf("Hest", "Bold"), names())
+        val screen = phone.screen()
+        assertTrue(screen, screen.indexOf("Hest") < screen.indexOf("Bold"))
+    }
+
+    @Test
+    fun childAsksForAReachedGoalThenMovesItWhenAllowed() {
+        savings()
+        phone.steps("tap:Bold;swipe:savings_goal_achieved_transfer;tap:Next;swipe:move_money_message_complete_button")
+        val r = bank.requests.single()
+        assertEquals(listOf(100.0, "Bold", "c2-savings"), listOf(r.amount.amount, r.message, r.fromAccountId))
+        bank.people.flatMap { it.accounts }.single { it.id == "c2-savings" }.isChildTransferAllowed = true
+        phone.steps("restart;pin:2468;tap:Savings;tap:Bold;swipe:savings_goal_achieved_transfer")
+        assertEquals(listOf("Hest"), names())
+        assertEquals(listOf(220.0, 350.0), bank.family.children[1].accounts.map { it.balance })
+        assertFalse("Bold" in phone.screen())
+    }
+}

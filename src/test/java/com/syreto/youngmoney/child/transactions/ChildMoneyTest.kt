@@ -1,0 +1,74 @@
+package com.syreto.youngmoney.child.transactions
+
+import android.view.MotionEvent
+import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.R
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Act
+import stubs.server.Servers
+import stubs.server.Txn
+
+/** Jobs 27 and 32: the child's balance and transactions, asking for money and moving it between own accounts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ChildMoneyTest {
+    private lateinit var phone: Phone
+
+    @Before fun start() { Servers.start(); phone = Phone() }
+    @After fun stop() = Servers.stop()
+
+    private fun acc(id: String) = Servers.bank.people.flatMap { it.accounts }.single { it.id == id }
+
+    /** Sofie onboards with the parent's QR code. */
+    private fun child() {
+        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
+        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
+    }
+
+    private fun seen(vararg texts: String) = phone.screen().let { s -> texts.forEach { assertTrue(s, it in s) } }
+
+    @Test
+    fun childSeesBalanceAndTransactionsAndPullsUpForNewOnes() {
+        child()
+        seen("120 kr", "Lommepenge")
+        acc("c2-card").balance += 25
+        Servers.bank.txns += Txn("t-new", "c2-card", 25.0, Date(), "Biografpenge")
+        val v = phone.view("child_transactions_refresh_layout")
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -300f, MotionEvent.ACTION_UP to -300f).forEach { (a, dy) ->
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, v.width / 2f, v.height / 2f + dy, 0))
+        }
+        phone.settle()
+        seen("145 kr", "Biografpenge", "Lommepenge")
+    }
+
+    @Test
+    fun childAsksTheParentForMoney() {
+        child()
+        phone.steps("tap:Transfer;tap:numpad_digit_5;tap:numpad_digit_0;tap:Next;type:move_money_message_message=Til biografen;swipe:move_money_message_complete_button")
+        val r = Servers.bank.requests.single()
+        assertEquals(listOf(50.0, "Til biografen", "c2-card"), listOf(r.amount.amount, r.message, r.toAccountId))
+        assertEquals(ChildTransactionActivity::class.java, phone.top.javaClass)
+    }
+
+    @Test
+    fun childMovesBetweenOwnAccountsUntilTheBankRestrictsIt() {
+        acc("c2-savings").isChildTransferAllowed = true
+        child()
+        val move = "tap:Transfer;tap:Fra forælder;tap:Sofies opsparing;tap:numpad_digit_3;tap:numpad_digit_0;tap:Next;swipe:move_money_message_complete_button"
+        phone.steps(move)
+        assertEquals(listOf(420.0, 150.0), listOf(acc("c2-savings").balance, acc("c2-card").balance))
+        acc("c2-savings").isChildTransferAllowed = false
+        phone.steps(move)
+        assertEquals(phone.app.getString(R.string.move_money_child_account_restricted), ShadowToast.getTextOfLatestToast())
+        assertEquals(420.0, acc("c2-savings").balance, 0.0)
+    }
+}
