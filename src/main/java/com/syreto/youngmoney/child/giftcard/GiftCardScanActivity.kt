@@ -1,16 +1,10 @@
 package com.syreto.youngmoney.child.giftcard
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.gms.vision.CameraSource
-import com.google.android.gms.vision.barcode.Barcode
-import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.syreto.youngmoney.Application
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.Tracker
@@ -21,7 +15,7 @@ import com.syreto.youngmoney.databinding.ActivityGiftCardScanBinding
 import com.syreto.youngmoney.services.GiftCardService
 import com.syreto.youngmoney.shared.TrackedActivity
 import com.syreto.youngmoney.shared.pingenerator.QRProcessor
-import com.syreto.youngmoney.shared.pingenerator.QRTracker
+import com.syreto.youngmoney.shared.pingenerator.scanQrCodes
 import com.syreto.youngmoney.shared.showConfirmPinDialogAndUpdateJwtAsync
 import io.realm.Realm
 import javax.inject.Inject
@@ -32,10 +26,6 @@ import kotlinx.coroutines.launch
  * whole code. A card that is found opens in GiftCardScannedActivity to be redeemed.
  */
 class GiftCardScanActivity : TrackedActivity("Giftcard scan") {
-    companion object {
-        private const val REQUEST_CAMERA = 1
-    }
-
     @Inject
     lateinit var giftCardServiceFactory: GiftCardServiceFactory
 
@@ -67,18 +57,7 @@ class GiftCardScanActivity : TrackedActivity("Giftcard scan") {
         realm = Realm.getDefaultInstance()
         giftCardService = giftCardServiceFactory.create(realm, ::showRetry)
 
-        val detector = BarcodeDetector.Builder(this).setBarcodeFormats(Barcode.QR_CODE).build()
-        // Detections arrive on the detector's thread.
-        processor = QRProcessor(detector, QRTracker { runOnUiThread { onQrCode(it) } })
-        detector.setProcessor(processor)
-        cameraSource = CameraSource.Builder(this, detector)
-            .setFacing(CameraSource.CAMERA_FACING_BACK)
-            .setAutoFocusEnabled(true)
-            .build()
-
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
-        }
+        scanQrCodes(::onQrCode).let { (p, c) -> processor = p; cameraSource = c }
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package com.syreto.youngmoney.shared.pingenerator
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -23,7 +24,6 @@ class QrScannerActivity : TrackedActivity("QR Scanner") {
     companion object {
         const val EXTRA_REALM = "realm"
         const val EXTRA_TICKET = "ticket"
-        private const val REQUEST_CAMERA = 1
     }
 
     private lateinit var binding: ActivityQrscannerBinding
@@ -38,18 +38,7 @@ class QrScannerActivity : TrackedActivity("QR Scanner") {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_qrscanner)
 
-        val detector = BarcodeDetector.Builder(this).setBarcodeFormats(Barcode.QR_CODE).build()
-        // Detections arrive on the detector's thread.
-        processor = QRProcessor(detector, QRTracker { runOnUiThread { onQrCode(it) } })
-        detector.setProcessor(processor)
-        cameraSource = CameraSource.Builder(this, detector)
-            .setFacing(CameraSource.CAMERA_FACING_BACK)
-            .setAutoFocusEnabled(true)
-            .build()
-
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
-        }
+        scanQrCodes(::onQrCode).let { (p, c) -> processor = p; cameraSource = c }
     }
 
     // The camera runs only while the screen is shown; it starts again once the permission is
@@ -79,4 +68,24 @@ class QrScannerActivity : TrackedActivity("QR Scanner") {
         setResult(RESULT_OK, Intent().putExtra(EXTRA_REALM, uri.getQueryParameter(EXTRA_REALM)).putExtra(EXTRA_TICKET, ticket))
         finish()
     }
+}
+
+/**
+ * The back camera with a QR code detector whose tracker hands the focused code to [onQrCode] on the
+ * UI thread; asks for the camera permission when it is missing.
+ */
+fun Activity.scanQrCodes(onQrCode: (String) -> Unit): Pair<QRProcessor, CameraSource> {
+    val detector = BarcodeDetector.Builder(this).setBarcodeFormats(Barcode.QR_CODE).build()
+    // Detections arrive on the detector's thread.
+    val processor = QRProcessor(detector, QRTracker { runOnUiThread { onQrCode(it) } })
+    detector.setProcessor(processor)
+    val cameraSource = CameraSource.Builder(this, detector)
+        .setFacing(CameraSource.CAMERA_FACING_BACK)
+        .setAutoFocusEnabled(true)
+        .build()
+
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 1)
+    }
+    return processor to cameraSource
 }
