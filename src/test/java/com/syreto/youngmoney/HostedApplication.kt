@@ -1,6 +1,7 @@
 package com.syreto.youngmoney
 
 import androidkeystore.AndroidKeyStoreProvider
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
@@ -25,6 +26,7 @@ class HostedApplication : Application() {
         fun reset(on: Any, field: String, value: Any?) =
             (on as? Class<*> ?: on.javaClass).getDeclaredField(field).apply { isAccessible = true }.set(on.takeIf { it !is Class<*> }, value)
         reset(Picasso::class.java, "singleton", null)
+        reset(FileProvider::class.java, "sCache", HashMap<String, Any>())
         reset(AuthController::class.java, "sharedInstance", null)
         reset(AppInitializer::class.java, "sInstance", null)
         mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true,

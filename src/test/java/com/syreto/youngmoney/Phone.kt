@@ -66,6 +66,7 @@ class Phone {
     var browser: Uri? = null
         private set
     private var outside: Pair<Intent, Screen?>? = null
+    val outsideIntent: Intent? get() = outside?.first
     private var toasts = 0
     val top: Activity get() = stack.last().activity
     val activities: List<Activity> get() = stack.map { it.activity }

@@ -599,6 +599,7 @@ class MoveMoneyViewModel(
     }
 
     fun frequencySelected() {
+        updatePocketMoneyHasChanged()
         triggerEvent(ShowPocketMoneySummary)
     }
 
