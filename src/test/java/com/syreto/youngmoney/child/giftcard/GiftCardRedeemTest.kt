@@ -1,0 +1,68 @@
+package com.syreto.youngmoney.child.giftcard
+
+import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.R
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Act
+import stubs.server.Cur
+import stubs.server.Gift
+import stubs.server.Servers
+
+/** Jobs 34 and 35: the child redeems a gift card sent to the app, and scans a paper one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class GiftCardRedeemTest {
+    private lateinit var phone: Phone
+
+    @Before fun start() { Servers.start(); phone = Phone() }
+    @After fun stop() = Servers.stop()
+
+    private fun child() {
+        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
+        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
+    }
+
+    private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
+    private fun gift(id: String, to: String, from: String, ecard: Boolean) =
+        Gift(id, to, "Tillykke", from, "2099-12-31", "p-budget", null, "child-2".takeIf { ecard }, Cur(100.0), ecardActiveAt = Date().takeIf { ecard })
+    private fun balance() = Servers.bank.family.children[1].accounts.single { it.id == "c2-card" }.balance
+
+    @Test
+    fun childRedeemsAGiftCardSentToTheApp() {
+        Servers.bank.gifts += listOf(gift("gift-1", "Sofie", "Mormor", true), gift("gift-2", "Sofie og Emil", "Farmor", true))
+        child()
+        phone.step("tap:Gifts")
+        Servers.bank.gifts.removeIf { it.id == "gift-2" }
+        phone.step("tap:Sofie og Emil")
+        toast(R.string.gift_card_redeem_not_found)
+        phone.steps("tap:Close;tap:Sofie")
+        assertTrue(phone.screen(), "Mormor" in phone.screen() && "100 kr" in phone.screen())
+        assertNotNull(Servers.bank.gifts.single().redeemedAt)
+        assertEquals(220.0, balance(), 0.0)
+        phone.steps("tap:Close;tap:Home")
+        assertTrue(phone.screen(), "220 kr" in phone.screen())
+    }
+
+    @Test
+    fun childScansAPaperGiftCard() {
+        Servers.bank.gifts += gift("gift-3", "Sofie", "Farmor", false)
+        child()
+        phone.steps("tap:Gifts;tap:Scan a gift card;qr:youngmoney://giftcard/gift-9")
+        toast(R.string.gift_card_redeem_not_found)
+        phone.steps("back;tap:Scan a gift card;qr:youngmoney://giftcard/gift-3")
+        assertEquals(GiftCardScannedActivity::class.java, phone.top.javaClass)
+        assertTrue(phone.screen(), "Farmor" in phone.screen())
+        assertNotNull(Servers.bank.gifts.single().redeemedAt)
+        assertEquals(220.0, balance(), 0.0)
+    }
+}

@@ -1,0 +1,51 @@
+package com.syreto.youngmoney.child.profile
+
+import android.widget.TextView
+import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.R
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.Act
+import stubs.server.Servers
+
+/** Job 36: the child changes name and picture on the profile and reads the privacy text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ChildProfileTest {
+    private lateinit var phone: Phone
+
+    @Before fun start() { Servers.start(); phone = Phone() }
+    @After fun stop() = Servers.stop()
+
+    private fun child() {
+        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
+        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
+    }
+
+    @Test
+    fun childChangesNameAndPictureAndReadsThePrivacyText() {
+        child()
+        val photo = File.createTempFile("photo", ".jpg").apply { deleteOnExit(); ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        val pic = "children/child-2/picture"
+        phone.steps("tap:child_transactions_profile;tap:Privacy")
+        assertEquals(phone.app.getString(R.string.child_profile_privacy_spar_nord), (phone.view("privacy_text") as TextView).text.toString())
+        phone.steps("back;tap:Edit;type:child_profile_name_value_edit=Sofus;tap:Change picture;tap:Fra galleri;pick:$photo;tap:Save")
+        assertEquals("Sofus", (phone.view("child_profile_name_value") as TextView).text.toString())
+        assertEquals("Sofus", Servers.bank.family.children[1].profile.name)
+        assertTrue(pic in Servers.bank.pictures)
+        phone.steps("tap:Edit;tap:Change picture;tap:Fjern billedet;tap:Save")
+        assertFalse(pic in Servers.bank.pictures)
+        phone.steps("tap:Edit;tap:Change picture;tap:Fra kamera;pick:$photo;tap:Save")
+        assertTrue(pic in Servers.bank.pictures)
+    }
+}

@@ -1,0 +1,47 @@
+package com.syreto.youngmoney.child.task
+
+import com.syreto.youngmoney.Phone
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.Act
+import stubs.server.Cur
+import stubs.server.Servers
+import stubs.server.Task
+
+/** Job 33: the child completes a task with a photo of it done. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class TaskTest {
+    private lateinit var phone: Phone
+
+    @Before fun start() { Servers.start(); phone = Phone() }
+    @After fun stop() = Servers.stop()
+
+    private fun child() {
+        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
+        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
+    }
+
+    @Test
+    fun childCompletesATaskWithAPhoto() {
+        Servers.bank.tasks += Task("task-1", "Tøm opvaskeren", "p-budget", "c2-card", "child-2", Cur(25.0))
+        child()
+        val photo = File.createTempFile("photo", ".jpg").apply { deleteOnExit(); ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        phone.steps("tap:Tasks;tap:Tøm opvaskeren;tap:Attach completed picture;tap:Fra Galleri;pick:$photo;swipe:task_details_complete_button")
+        assertNotNull(Servers.bank.tasks.single().completedAt)
+        assertTrue("tasks/task-1/confirmationPicture" in Servers.bank.pictures)
+        assertEquals(145.0, Servers.bank.family.children[1].accounts.single { it.id == "c2-card" }.balance, 0.0)
+        phone.step("tap:Close")
+        assertTrue(phone.screen(), "You have no tasks" in phone.screen())
+    }
+}
