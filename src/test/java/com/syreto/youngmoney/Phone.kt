@@ -86,9 +86,7 @@ class Phone {
         shadowOf(app).declareActionUnbindable(TABS)
         val camera = ComponentName("com.android.camera2", "com.android.camera.CaptureActivity").also { pm.addActivityIfNotPresent(it) }
         pm.addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        // The app's file provider, which Android starts with the app and Robolectric doesn't; its
-        // static path cache still holds an earlier test's folders.
-        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        // The app's file provider, which Android starts with the app and Robolectric doesn't.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.filter { it.name == FileProvider::class.java.name }
             .forEach { Robolectric.buildContentProvider(FileProvider::class.java).create(it) }
     }
