@@ -104,7 +104,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, restart, wait[:<seconds>]. */
+    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, pull:<id>, restart, wait[:<seconds>]. */
     fun step(step: String) = apply {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':').trim()) {
@@ -117,6 +117,7 @@ class Phone {
             "biometric" -> biometric(arg == "ok")
             "pick" -> pick(File(arg))
             "swipe" -> swipe(arg)
+            "pull" -> pull(arg)
             "restart" -> restart()
             "wait" -> shadowMainLooper().idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
             else -> error("unknown step $step")
@@ -148,6 +149,14 @@ class Phone {
         val across = view(target).width.toFloat()
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to across, MotionEvent.ACTION_UP to across).forEach { (action, x) ->
             handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 0f, 0).also { shadowMainLooper().idle() })
+        }
+    }
+
+    /** Pulls the refresh layout [target] down past its threshold and lets go. */
+    fun pull(target: String) {
+        val v = view(target)
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 400f).forEach { (action, y) ->
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, y, 0))
         }
     }
 

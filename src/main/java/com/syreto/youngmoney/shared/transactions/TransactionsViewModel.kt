@@ -187,37 +187,36 @@ class TransactionsViewModel(
         } else {
             loadingSavingsTransactions = true
         }
-        // This catch only covers failures while starting the coroutine; exceptions thrown inside
-        // the launched blocks are not caught here.
-        try {
-            when (direction) {
-                SwipyRefreshLayoutDirection.TOP -> {
-                    launch {
+        // The load runs inside the try, so a failed load is caught and stops the loading flags.
+        launch {
+            try {
+                when (direction) {
+                    SwipyRefreshLayoutDirection.TOP -> {
                         service?.loadPreviousPage()
                         accountService.reloadAccountsBalance()
                         refreshAmount()
                         loadingCardTransactions = false
                         loadingSavingsTransactions = false
                     }
-                }
-                SwipyRefreshLayoutDirection.BOTTOM -> {
-                    launch {
+                    SwipyRefreshLayoutDirection.BOTTOM -> {
                         service?.reloadPage()
                         accountService.reloadAccountsBalance()
                         refreshAmount()
                         loadingCardTransactions = false
                         loadingSavingsTransactions = false
                     }
+                    SwipyRefreshLayoutDirection.BOTH -> {
+                        triggerEvent(ShowToast(R.string.transaction_could_not_load_transactions))
+                        Tracker.trackError("Could not load a page")
+                    }
+                    else -> {}
                 }
-                SwipyRefreshLayoutDirection.BOTH -> {
-                    triggerEvent(ShowToast(R.string.transaction_could_not_load_transactions))
-                    Tracker.trackError("Could not load a page")
-                }
-                else -> {}
+            } catch (error: Exception) {
+                loadingCardTransactions = false
+                loadingSavingsTransactions = false
+                triggerEvent(ShowToast(R.string.transaction_could_not_load_transactions))
+                Tracker.trackError("Could not load a page")
             }
-        } catch (error: Exception) {
-            triggerEvent(ShowToast(R.string.transaction_could_not_load_transactions))
-            Tracker.trackError("Could not load a page")
         }
     }
 
