@@ -105,7 +105,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, pull:<id>, restart, wait[:<seconds>]. */
+    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, pull:<id>[:up], restart, wait[:<seconds>]. */
     fun step(step: String) = apply {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':').trim()) {
@@ -118,7 +118,7 @@ class Phone {
             "biometric" -> biometric(arg == "ok")
             "pick" -> pick(File(arg))
             "swipe" -> swipe(arg)
-            "pull" -> pull(arg)
+            "pull" -> pull(arg.substringBefore(':'), arg.endsWith(":up"))
             "restart" -> restart()
             "wait" -> shadowMainLooper().idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
             else -> error("unknown step $step")
@@ -153,11 +153,11 @@ class Phone {
         }
     }
 
-    /** Pulls the refresh layout [target] down past its threshold and lets go. */
-    fun pull(target: String) {
+    /** Pulls the refresh layout [target] down (or [up]) past its threshold and lets go. */
+    fun pull(target: String, up: Boolean = false) {
         val v = view(target)
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 400f).forEach { (action, y) ->
-            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, y, 0))
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, if (up) v.height - y else y, 0))
         }
     }
 

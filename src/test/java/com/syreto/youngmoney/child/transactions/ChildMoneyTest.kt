@@ -1,6 +1,5 @@
 package com.syreto.youngmoney.child.transactions
 
-import android.view.MotionEvent
 import com.syreto.youngmoney.Phone
 import com.syreto.youngmoney.R
 import java.util.Date
@@ -42,11 +41,7 @@ class ChildMoneyTest {
         seen("120 kr", "Lommepenge")
         acc("c2-card").balance += 25
         Servers.bank.txns += Txn("t-new", "c2-card", 25.0, Date(), "Biografpenge")
-        val v = phone.view("child_transactions_refresh_layout")
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -300f, MotionEvent.ACTION_UP to -300f).forEach { (a, dy) ->
-            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, v.width / 2f, v.height / 2f + dy, 0))
-        }
-        phone.settle()
+        phone.step("pull:child_transactions_refresh_layout:up")
         seen("145 kr", "Biografpenge", "Lommepenge")
     }
 
