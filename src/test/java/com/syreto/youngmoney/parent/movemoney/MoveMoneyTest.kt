@@ -41,6 +41,7 @@ class MoveMoneyTest {
 
     @Test
     fun parentCreatesAPaidTaskWithAPhoto() {
+        bank.family.children.forEach { it.hasBeenActivated = true; it.hasBeenNotifiedOfAge = true } // no notices above the task in the feed
         parent("tap:Tasks;tap:Emil;tap:2;tap:5;tap:Next;tap:Next")
         toast(R.string.task_move_money_message_missing_error_message)
         phone.steps("tap:move_money_message_add_image;tap:Fra Kamera;pick:src/main/res/drawable/ic_transfer_logo.png;" +
