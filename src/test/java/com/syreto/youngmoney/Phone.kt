@@ -59,6 +59,7 @@ class Phone {
         var resumed = true
         var stopped = false
         var result: Triple<Intent, Int, Intent?>? = null
+        var finished = false
     }
 
     private val stack = mutableListOf<Screen>()
@@ -96,11 +97,13 @@ class Phone {
         settle()
     }
 
-    /** Closes every screen and starts from the launcher again; preferences, keys and stored data stay. */
+    /** Closes every screen and starts from the launcher again; preferences, keys and stored data stay unless the app cleared its data. */
     fun restart() = apply {
         browser = null; outside = null
         stack.reversed().forEach { it.activity.finish(); close(it) }
         settle()
+        if (ReflectionHelpers.getField<MutableList<String>>(shadowOf(app.packageManager), "clearedApplicationUserDataPackages").remove(app.packageName))
+            app.getSharedPreferencesPath("x").parentFile?.list()?.forEach { app.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit() }
         launch()
     }
 
@@ -203,7 +206,8 @@ class Phone {
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 5 && System.currentTimeMillis() < end) {
-            val busy = busy()
+            // Work posted to the main thread counts too: a quick server can answer between two looks at the threads.
+            val busy = busy() || !shadowMainLooper().isIdle
             if (busy) shadowMainLooper().idle() else shadowMainLooper().idleFor(Duration.ofMillis(100))
             quiet = if (manage() || busy) 0 else quiet + 1
             Thread.sleep(if (busy) 10 else 40)
@@ -221,6 +225,8 @@ class Phone {
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
         started.forEach { start(it, requestCodes.remove(it) ?: -1); changed = true }
         for (s in stack.reversed()) if (s.activity.isFinishing) {
+            // Android destroys a finished screen a while later: work the app began on the way out is under way by then.
+            if (!s.finished) { s.finished = true; changed = true; continue }
             close(s)
             s.caller?.result = Triple(s.intent, shadowOf(s.activity).resultCode, shadowOf(s.activity).resultIntent)
             changed = true

@@ -1,0 +1,67 @@
+package com.syreto.youngmoney
+
+import com.syreto.youngmoney.child.transactions.ChildTransactionActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Act
+import stubs.server.KeyServer
+import stubs.server.Servers
+
+/** Job 5, logging out on the login screens (job 7) and the parent's locked PIN. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class LoginTest {
+    private lateinit var phone: Phone
+
+    @Before fun start() { Servers.start(); phone = Phone().launch() }
+    @After fun stop() = Servers.stop()
+
+    private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
+
+    /** Onboards Sofie's phone from the choice screen with an activation [ticket]. */
+    private fun child(ticket: String, bio: String = "no") {
+        Servers.bank.activations += Act(ticket, ticket, "child-2", System.currentTimeMillis() + 600_000)
+        phone.steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=$ticket;browser;pin:2468;pin:2468;biometric:$bio")
+    }
+
+    @Test
+    fun childUnlocksWithThePinOrTheFingerprint() {
+        child("ticket-1", "ok")
+        Servers.bank.family.children[1].accounts[0].balance = 75.0
+        phone.steps("restart;biometric:no;pin:1357")
+        toast(R.string.login_error_wrong_pin)
+        phone.step("pin:2468")
+        assertEquals(ChildTransactionActivity::class.java, phone.top.javaClass)
+        assertTrue(phone.screen(), "75 kr" in phone.screen())
+        phone.steps("restart;biometric:ok")
+        assertEquals(ChildTransactionActivity::class.java, phone.top.javaClass)
+    }
+
+    @Test
+    fun childResetsInTheProfileAndLogsOutOnTheLoginScreen() {
+        child("ticket-1")
+        phone.steps("tap:child_transactions_profile;tap:Reset;tap:Yes;restart")
+        assertTrue(phone.view("Get started").isShown)
+        child("ticket-2")
+        phone.steps("restart;tap:b1;tap:Yes;restart")
+        assertTrue(phone.view("Get started").isShown)
+    }
+
+    @Test
+    fun parentIsLockedAfterTooManyWrongPins() {
+        phone.steps("${OnboardingTest.PARENT};pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start;restart")
+        repeat(KeyServer.MAX_TRIES) { phone.step("pin:9999") }
+        toast(R.string.login_error_locked_parent)
+        phone.step("pin:1234")
+        toast(R.string.login_error_locked_parent)
+        phone.steps("tap:b1;tap:Yes;restart")
+        assertTrue(phone.view("Get started").isShown)
+    }
+}

@@ -1,0 +1,42 @@
+package com.syreto.youngmoney.auth
+
+import com.syreto.youngmoney.OnboardingTest
+import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Servers
+
+/** Job 6: an expired session asks for the PIN, refreshes the token from the stored refresh token and retries the call once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SessionTest {
+    private lateinit var phone: Phone
+
+    @Before fun start() { Servers.start(); phone = Phone() }
+    @After fun stop() = Servers.stop()
+
+    @Test
+    fun expiredSessionAsksForThePinAndRetriesTheCall() {
+        phone.launch().steps("${OnboardingTest.PARENT};pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start;restart")
+        Servers.signIn.tokenSeconds = 8
+        val expires = System.currentTimeMillis() + 9_000
+        phone.steps("pin:1234;tap:Settings;tap:My info;tap:parent_settings_primary_account_background")
+        Thread.sleep((expires - System.currentTimeMillis()).coerceAtLeast(0))
+        Servers.signIn.tokenSeconds = 300
+        phone.steps("tap:Opsparing;tap:Save")
+        assertTrue(phone.screen(), "Bekræft adgangskode" in phone.screen())
+        phone.step("pin:9999")
+        assertEquals(phone.app.getString(R.string.login_error_wrong_pin), ShadowToast.getTextOfLatestToast())
+        phone.step("pin:1234")
+        assertEquals("p-savings", Servers.bank.family.parent.accounts.single { it.isMyAccount }.id)
+        assertTrue(phone.screen(), "Opsparing" in phone.screen())
+    }
+}
