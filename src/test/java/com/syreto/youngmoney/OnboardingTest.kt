@@ -67,7 +67,7 @@ class OnboardingTest {
     @Test
     fun childOnboardsWithTheParentsQrCode() {
         Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
-        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
+        phone.launch().steps(CHILD)
         assertEquals(ChildTransactionActivity::class.java, phone.top.javaClass)
         assertTrue(Servers.bank.activations.single().consumed)
         val screen = phone.screen()
@@ -76,5 +76,12 @@ class OnboardingTest {
 
     companion object {
         const val PARENT = "tap:Get started;tap:I am a parent;tap:More options;tap:Yes;browser"
+        const val CHILD = "tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no"
+
+        /** Onboards Sofie (child-2) with the parent's activation QR code to her transactions, then goes through [then]. */
+        fun child(phone: Phone, then: String = "") {
+            Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
+            phone.launch().steps("$CHILD;$then")
+        }
     }
 }

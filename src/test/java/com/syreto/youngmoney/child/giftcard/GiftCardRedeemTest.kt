@@ -1,5 +1,6 @@
 package com.syreto.youngmoney.child.giftcard
 
+import com.syreto.youngmoney.OnboardingTest
 import com.syreto.youngmoney.Phone
 import com.syreto.youngmoney.R
 import java.util.Date
@@ -13,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubs.server.Act
 import stubs.server.Cur
 import stubs.server.Gift
 import stubs.server.Servers
@@ -27,10 +27,7 @@ class GiftCardRedeemTest {
     @Before fun start() { Servers.start(); phone = Phone() }
     @After fun stop() = Servers.stop()
 
-    private fun child() {
-        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
-        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
-    }
+    private fun child() = OnboardingTest.child(phone)
 
     private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
     private fun gift(id: String, to: String, from: String, ecard: Boolean) =

@@ -1,6 +1,7 @@
 package com.syreto.youngmoney.child.profile
 
 import android.widget.TextView
+import com.syreto.youngmoney.OnboardingTest
 import com.syreto.youngmoney.Phone
 import com.syreto.youngmoney.R
 import java.awt.image.BufferedImage
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.Act
 import stubs.server.Servers
 
 /** Job 36: the child changes name and picture on the profile and reads the privacy text. */
@@ -27,10 +27,7 @@ class ChildProfileTest {
     @Before fun start() { Servers.start(); phone = Phone() }
     @After fun stop() = Servers.stop()
 
-    private fun child() {
-        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
-        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
-    }
+    private fun child() = OnboardingTest.child(phone)
 
     @Test
     fun childChangesNameAndPictureAndReadsThePrivacyText() {

@@ -2,6 +2,7 @@ package com.syreto.youngmoney.child.savingsgoals
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.syreto.youngmoney.OnboardingTest
 import com.syreto.youngmoney.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import stubs.server.Act
 import stubs.server.Cur
 import stubs.server.Goal
 import stubs.server.Servers
@@ -31,8 +31,7 @@ class SavingsGoalTest {
     /** Sofie onboards with the parent's QR code, with a reached goal (Bold) and one not reached (Hest), and opens her savings. */
     private fun savings() {
         bank.goals += listOf(Goal("g1", "Bold", Cur(100.0), "c2-savings", 0), Goal("g2", "Hest", Cur(2000.0), "c2-savings", 1))
-        bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
-        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no;tap:Savings")
+        OnboardingTest.child(phone, "tap:Savings")
     }
 
     private fun names() = bank.goals.sortedBy { it.ordering }.map { it.name }

@@ -1,5 +1,6 @@
 package com.syreto.youngmoney.child.task
 
+import com.syreto.youngmoney.OnboardingTest
 import com.syreto.youngmoney.Phone
 import java.awt.image.BufferedImage
 import java.io.File
@@ -13,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.Act
 import stubs.server.Cur
 import stubs.server.Servers
 import stubs.server.Task
@@ -27,10 +27,7 @@ class TaskTest {
     @Before fun start() { Servers.start(); phone = Phone() }
     @After fun stop() = Servers.stop()
 
-    private fun child() {
-        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
-        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
-    }
+    private fun child() = OnboardingTest.child(phone)
 
     @Test
     fun childCompletesATaskWithAPhoto() {

@@ -1,5 +1,6 @@
 package com.syreto.youngmoney.child.transactions
 
+import com.syreto.youngmoney.OnboardingTest
 import com.syreto.youngmoney.Phone
 import com.syreto.youngmoney.R
 import java.util.Date
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubs.server.Act
 import stubs.server.Servers
 import stubs.server.Txn
 
@@ -28,10 +28,7 @@ class ChildMoneyTest {
     private fun acc(id: String) = Servers.bank.people.flatMap { it.accounts }.single { it.id == id }
 
     /** Sofie onboards with the parent's QR code. */
-    private fun child() {
-        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
-        phone.launch().steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no")
-    }
+    private fun child() = OnboardingTest.child(phone)
 
     private fun seen(vararg texts: String) = phone.screen().let { s -> texts.forEach { assertTrue(s, it in s) } }
 
