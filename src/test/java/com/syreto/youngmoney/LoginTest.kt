@@ -1,29 +1,18 @@
 package com.syreto.youngmoney
 
 import com.syreto.youngmoney.child.transactions.ChildTransactionActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stubs.server.Act
 import stubs.server.KeyServer
 import stubs.server.Servers
 
 /** Job 5, logging out on the login screens (job 7) and the parent's locked PIN. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class LoginTest {
-    private lateinit var phone: Phone
+class LoginTest : PhoneTest() {
 
-    @Before fun start() { Servers.start(); phone = Phone().launch() }
-    @After fun stop() = Servers.stop()
-
-    private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
+    @Before fun launch() { phone.launch() }
 
     /** Onboards Sofie's phone from the choice screen with an activation [ticket]. */
     private fun child(ticket: String, bio: String = "no") {

@@ -3,28 +3,14 @@ package com.syreto.youngmoney
 import com.syreto.youngmoney.child.transactions.ChildTransactionActivity
 import com.syreto.youngmoney.parent.login.ParentLoginActivity
 import com.syreto.youngmoney.parent.overview.OverviewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stubs.server.Act
 import stubs.server.Servers
 
 /** Jobs 1-4: routing from the launcher, parent and child onboarding, and the parent's PIN login. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class OnboardingTest {
-    private lateinit var phone: Phone
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
-
-    private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
+class OnboardingTest : PhoneTest() {
 
     @Test
     fun launcherRoutesToTheChoiceScreen() {

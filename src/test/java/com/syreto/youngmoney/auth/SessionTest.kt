@@ -1,27 +1,16 @@
 package com.syreto.youngmoney.auth
 
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Servers
 
 /** Job 6: an expired session asks for the PIN, refreshes the token from the stored refresh token and retries the call once. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class SessionTest {
-    private lateinit var phone: Phone
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
+class SessionTest : PhoneTest() {
 
     @Test
     fun expiredSessionAsksForThePinAndRetriesTheCall() {

@@ -1,35 +1,22 @@
 package com.syreto.youngmoney.child.giftcard
 
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stubs.server.Cur
 import stubs.server.Gift
 import stubs.server.Servers
 
 /** Jobs 34 and 35: the child redeems a gift card sent to the app, and scans a paper one. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class GiftCardRedeemTest {
-    private lateinit var phone: Phone
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
+class GiftCardRedeemTest : PhoneTest() {
 
     private fun child() = OnboardingTest.child(phone)
 
-    private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
     private fun gift(id: String, to: String, from: String, ecard: Boolean) =
         Gift(id, to, "Tillykke", from, "2099-12-31", "p-budget", null, "child-2".takeIf { ecard }, Cur(100.0), ecardActiveAt = Date().takeIf { ecard })
     private fun balance() = Servers.bank.family.children[1].accounts.single { it.id == "c2-card" }.balance

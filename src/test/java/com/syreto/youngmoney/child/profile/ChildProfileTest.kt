@@ -2,30 +2,19 @@ package com.syreto.youngmoney.child.profile
 
 import android.widget.TextView
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.server.Servers
 
 /** Job 36: the child changes name and picture on the profile and reads the privacy text. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class ChildProfileTest {
-    private lateinit var phone: Phone
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
+class ChildProfileTest : PhoneTest() {
 
     private fun child() = OnboardingTest.child(phone)
 

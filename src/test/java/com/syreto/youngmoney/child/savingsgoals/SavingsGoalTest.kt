@@ -3,30 +3,19 @@ package com.syreto.youngmoney.child.savingsgoals
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
-import org.junit.After
+import com.syreto.youngmoney.PhoneTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.Cur
 import stubs.server.Goal
 import stubs.server.Servers
 
 /** Jobs 28-31: the child's savings goals. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class SavingsGoalTest {
-    private lateinit var phone: Phone
+class SavingsGoalTest : PhoneTest() {
     private val bank get() = Servers.bank
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
 
     /** Sofie onboards with the parent's QR code, with a reached goal (Bold) and one not reached (Hest), and opens her savings. */
     private fun savings() {

@@ -1,31 +1,20 @@
 package com.syreto.youngmoney.child.task
 
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.server.Cur
 import stubs.server.Servers
 import stubs.server.Task
 
 /** Job 33: the child completes a task with a photo of it done. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class TaskTest {
-    private lateinit var phone: Phone
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
+class TaskTest : PhoneTest() {
 
     private fun child() = OnboardingTest.child(phone)
 

@@ -1,29 +1,18 @@
 package com.syreto.youngmoney.child.transactions
 
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Servers
 import stubs.server.Txn
 
 /** Jobs 27 and 32: the child's balance and transactions, asking for money and moving it between own accounts. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class ChildMoneyTest {
-    private lateinit var phone: Phone
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
+class ChildMoneyTest : PhoneTest() {
 
     private fun acc(id: String) = Servers.bank.people.flatMap { it.accounts }.single { it.id == id }
 

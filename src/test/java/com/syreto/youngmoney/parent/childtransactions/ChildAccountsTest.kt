@@ -2,17 +2,12 @@ package com.syreto.youngmoney.parent.childtransactions
 
 import androidx.viewpager.widget.ViewPager
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Cur
 import stubs.server.Goal
@@ -20,14 +15,8 @@ import stubs.server.Req
 import stubs.server.Servers
 
 /** Jobs 18-20: a child's transactions and savings goals as the parent sees them, and the child's account controls. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class ChildAccountsTest {
-    private lateinit var phone: Phone
+class ChildAccountsTest : PhoneTest() {
     private val bank get() = Servers.bank
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
 
     private fun overview(steps: String) =
         phone.launch().steps("${OnboardingTest.PARENT};pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start;$steps")

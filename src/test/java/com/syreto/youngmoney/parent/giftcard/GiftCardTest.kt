@@ -3,33 +3,22 @@ package com.syreto.youngmoney.parent.giftcard
 import android.content.Intent
 import android.net.Uri
 import com.syreto.youngmoney.OnboardingTest.Companion.PARENT
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.parent.giftcard.share.GiftCardShareActivity
 import java.io.File
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Servers
 
 /** Jobs 23-26: the parent creates, edits, deletes, shares and sends a gift card. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class GiftCardTest {
-    private lateinit var phone: Phone
+class GiftCardTest : PhoneTest() {
     private val bank get() = Servers.bank
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
 
     /** Creates a 200 kr. card for Emil's card account, then goes on with [steps] on the card's screen. */
     private fun create(steps: String = "") = phone.launch().steps("$PARENT;pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start;" +

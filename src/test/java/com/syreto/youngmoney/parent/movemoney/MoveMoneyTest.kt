@@ -1,34 +1,21 @@
 package com.syreto.youngmoney.parent.movemoney
 
 import com.syreto.youngmoney.OnboardingTest.Companion.PARENT
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.parent.overview.OverviewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stubs.server.Cur
 import stubs.server.Rec
 import stubs.server.Servers
 
 /** Jobs 13, 14, 16, 17: the parent moves money, creates a paid task, sets up, changes and stops pocket money. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class MoveMoneyTest {
-    private lateinit var phone: Phone
+class MoveMoneyTest : PhoneTest() {
     private val bank get() = Servers.bank
 
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
-
     private fun parent(steps: String) = phone.launch().steps("$PARENT;pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start;$steps")
-    private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
     private fun balance(id: String) = bank.people.flatMap { it.accounts }.single { it.id == id }.balance
 
     @Test

@@ -2,39 +2,25 @@ package com.syreto.youngmoney.parent.overview
 
 import android.widget.ImageView
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.parent.onboarding.ChildOnboardingActivity
 import com.syreto.youngmoney.parent.settings.child.SettingsChildActivity
 import com.syreto.youngmoney.shared.pingenerator.RegistrationCompleteActivity
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stubs.server.Cur
 import stubs.server.Req
 import stubs.server.Servers
 import stubs.server.Task
 
 /** Jobs 8-12 and 15: the parent's overview, its feed of requests, notices and tasks. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class OverviewTest {
-    private lateinit var phone: Phone
+class OverviewTest : PhoneTest() {
     private val bank get() = Servers.bank
-
-    @Before fun start() { Servers.start(); phone = Phone() }
-    @After fun stop() = Servers.stop()
-
-    private fun toast(id: Int) = assertEquals(phone.app.getString(id), ShadowToast.getTextOfLatestToast())
 
     /** Emil asks for 75 kr. for the cinema. */
     private fun request() = Req("r-1", "child-1", Cur(75.0), "Biograf", "c1-card", null).also { bank.requests += it }

@@ -1,31 +1,23 @@
 package com.syreto.youngmoney.parent.settings
 
 import com.syreto.youngmoney.OnboardingTest
-import com.syreto.youngmoney.Phone
+import com.syreto.youngmoney.PhoneTest
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.parent.login.ParentLoginActivity
 import com.syreto.youngmoney.parent.overview.OverviewActivity
 import com.syreto.youngmoney.parent.settings.child.SettingsChildActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.server.Cur
 import stubs.server.Rec
 import stubs.server.Servers
 
 /** Jobs 7 (the parent logs out), 21 (own account) and 22 (the settings screen). */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
-class SettingsTest {
-    private lateinit var phone: Phone
+class SettingsTest : PhoneTest() {
 
-    @Before fun start() { Servers.start(); phone = Phone().launch() }
-    @After fun stop() = Servers.stop()
+    @Before fun launch() { phone.launch() }
 
     private fun settings() = phone.steps("${OnboardingTest.PARENT};pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start;tap:Settings")
 
