@@ -29,7 +29,8 @@ class Person(var id: String = "", var name: String = "", var birthDate: String? 
              var hasBeenNotifiedOfAge: Boolean = false, var profile: Profile = Profile(), var accounts: MutableList<Acc> = mutableListOf())
 class Seed(var account: String = "", var amount: Double = 0.0, var text: String = "", var daysAgo: Int = 0)
 class Family(var parent: Person = Person(), var children: List<Person> = listOf(), var transactions: List<Seed> = listOf(),
-             var features: JsonArray = JsonArray(), var version: JsonObject = JsonObject())
+             var features: JsonArray = JsonArray(), var version: JsonObject = JsonObject(), var activations: List<Act> = listOf(),
+             var giftCards: List<Gift> = listOf())
 
 class Txn(val id: String, val account: String, val amount: Double, val date: Date, val text: String)
 class Req(val id: String, val childId: String, val amount: Cur, val message: String?, val toAccountId: String, val fromAccountId: String?,
@@ -72,6 +73,9 @@ class BankBackend(data: File, private val base: URI, private val signIn: SignIn)
         family.transactions.forEach { s ->
             txns += Txn(id(), s.account, s.amount, Date(System.currentTimeMillis() - s.daysAgo * 86_400_000L), s.text)
         }
+        // The family's pending activations stay valid for the whole run; its paper gift cards were printed before.
+        activations += family.activations.map { Act(it.ticket, it.ticket, it.childId, Long.MAX_VALUE) }
+        gifts += family.giftCards
     }
 
     private fun JsonObject.s(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString
@@ -97,10 +101,10 @@ class BankBackend(data: File, private val base: URI, private val signIn: SignIn)
         txns += Txn(id(), to.id, amount, Date(), toText)
     }
 
-    /** A transfer ordered by [u]: from one of the accounts u may use, to any family account (null: the parent's own account). */
+    /** A transfer ordered by [u]: from one of the accounts u may use, to any family account (null or blank: the parent's own account). */
     private fun transfer(u: Person, b: JsonObject) {
         val from = owned(u).find { it.id == b.s("fromAccountId") } ?: throw Fail("UnableToTransferFromAccount")
-        val toId = b.s("toAccountId") ?: family.parent.accounts.find { it.isMyAccount }?.id
+        val toId = b.s("toAccountId")?.takeIf { it.isNotBlank() } ?: family.parent.accounts.find { it.isMyAccount }?.id
         val to = allAccounts().find { it.id == toId } ?: throw Fail("UnauthorizedToTransferToAccount")
         if (!isParent(u) && !from.isChildTransferAllowed) throw Fail("1021")
         pay(from, to, b.amount(), b.s("fromMessage") ?: "", b.s("toMessage") ?: "")
@@ -224,7 +228,7 @@ class BankBackend(data: File, private val base: URI, private val signIn: SignIn)
             // me
             c.on("GET me") -> return c.reply(childDto(u))
             c.on("GET me/parentInfo") -> return c.reply(mapOf("name" to family.parent.name))
-            c.on("PUT me/profile") -> u.profile = Profile(b.s("name"), b.s("email"), b.s("phoneNumber"))
+            c.on("PUT me/profile") -> u.profile = Profile(b.s("name"), b.s("email"), b.s("phoneNumber")).also { p -> p.name?.let { u.name = it } }
             c.on("POST me/profile/picture") -> pictures["children/${u.id}/picture"] = c.part()
             c.on("DELETE me/profile/picture") -> pictures.remove("children/${u.id}/picture")
             // tasks

@@ -14,9 +14,9 @@ class LoginTest : PhoneTest() {
 
     @Before fun launch() { phone.launch() }
 
-    /** Onboards Sofie's phone from the choice screen with an activation [ticket]. */
+    /** Onboards Sofie's phone from the choice screen with an activation [ticket] (ticket-1 is the family's pending one). */
     private fun child(ticket: String, bio: String = "no") {
-        Servers.bank.activations += Act(ticket, ticket, "child-2", System.currentTimeMillis() + 600_000)
+        if (ticket != "ticket-1") Servers.bank.activations += Act(ticket, ticket, "child-2", System.currentTimeMillis() + 600_000)
         phone.steps("tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=$ticket;browser;pin:2468;pin:2468;biometric:$bio")
     }
 

@@ -6,7 +6,6 @@ import com.syreto.youngmoney.parent.overview.OverviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.Act
 import stubs.server.Servers
 
 /** Jobs 1-4: routing from the launcher, parent and child onboarding, and the parent's PIN login. */
@@ -52,7 +51,6 @@ class OnboardingTest : PhoneTest() {
 
     @Test
     fun childOnboardsWithTheParentsQrCode() {
-        Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
         phone.launch().steps(CHILD)
         assertEquals(ChildTransactionActivity::class.java, phone.top.javaClass)
         assertTrue(Servers.bank.activations.single().consumed)
@@ -64,10 +62,7 @@ class OnboardingTest : PhoneTest() {
         const val PARENT = "tap:Get started;tap:I am a parent;tap:More options;tap:Yes;browser"
         const val CHILD = "tap:Get started;tap:I am a child;qr:youngmoney://activate?realm=trifork-bank&ticket=ticket-1;browser;pin:2468;pin:2468;biometric:no"
 
-        /** Onboards Sofie (child-2) with the parent's activation QR code to her transactions, then goes through [then]. */
-        fun child(phone: Phone, then: String = "") {
-            Servers.bank.activations += Act("activation-1", "ticket-1", "child-2", System.currentTimeMillis() + 600_000)
-            phone.launch().steps("$CHILD;$then")
-        }
+        /** Onboards Sofie (child-2) with the family's pending activation QR code to her transactions, then goes through [then]. */
+        fun child(phone: Phone, then: String = "") = phone.launch().steps("$CHILD;$then")
     }
 }

@@ -27,6 +27,8 @@ import androidx.biometric.BiometricViewModel
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
@@ -108,7 +110,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, pull:<id>[:up], restart, wait[:<seconds>]. */
+    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, pull:<id>[:up], drag:<item text>=<item text>, restart, wait[:<seconds>]. */
     fun step(step: String) = apply {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':').trim()) {
@@ -122,6 +124,7 @@ class Phone {
             "pick" -> pick(File(arg))
             "swipe" -> swipe(arg)
             "pull" -> pull(arg.substringBefore(':'), arg.endsWith(":up"))
+            "drag" -> drag(arg.substringBefore('='), arg.substringAfter('='))
             "restart" -> restart()
             "wait" -> shadowMainLooper().idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
             else -> error("unknown step $step")
@@ -162,6 +165,22 @@ class Phone {
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 400f).forEach { (action, y) ->
             v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, if (up) v.height - y else y, 0))
         }
+    }
+
+    /** Holds the list item showing [what], drags it onto the place of the one showing [onto] and lets go, through the list's drag helper. */
+    fun drag(what: String, onto: String) {
+        fun holder(text: String): RecyclerView.ViewHolder {
+            var v = view(text)
+            while (v.parent !is RecyclerView) v = v.parent as View
+            return (v.parent as RecyclerView).getChildViewHolder(v)
+        }
+        val (from, to) = holder(what) to holder(onto)
+        val list = from.itemView.parent as RecyclerView
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ReflectionHelpers.getField<ItemTouchHelper.Callback>(helper, "mCallback")
+        callback.onSelectedChanged(from, ItemTouchHelper.ACTION_STATE_DRAG)
+        callback.onMove(list, from, to)
+        callback.clearView(list, from)
     }
 
     /** The browser: loads the page it shows at the sign-in server and follows its redirect back into the app. */

@@ -11,7 +11,7 @@ import stubs.server.Servers
 
 /** A job test: a phone with the app (Phone) and the server stand-ins started for each test. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "+w411dp-h891dp")
 abstract class PhoneTest {
     protected lateinit var phone: Phone
 

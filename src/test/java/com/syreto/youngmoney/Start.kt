@@ -15,7 +15,7 @@ import stubs.server.Servers
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "+w411dp-h891dp-xhdpi")
 class Start {
     @Test
     fun start() {

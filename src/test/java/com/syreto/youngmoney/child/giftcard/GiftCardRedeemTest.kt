@@ -31,7 +31,7 @@ class GiftCardRedeemTest : PhoneTest() {
         toast(R.string.gift_card_redeem_not_found)
         phone.steps("tap:Close;tap:Sofie")
         assertTrue(phone.screen(), "Mormor" in phone.screen() && "100 kr" in phone.screen())
-        assertNotNull(Servers.bank.gifts.single().redeemedAt)
+        assertNotNull(Servers.bank.gifts.single { it.id == "gift-1" }.redeemedAt)
         assertEquals(220.0, balance(), 0.0)
         phone.steps("tap:Close;tap:Home")
         assertTrue(phone.screen(), "220 kr" in phone.screen())
@@ -39,11 +39,10 @@ class GiftCardRedeemTest : PhoneTest() {
 
     @Test
     fun childScansAPaperGiftCard() {
-        Servers.bank.gifts += gift("gift-3", "Sofie", "Farmor", false)
         child()
         phone.steps("tap:Gifts;tap:Scan a gift card;qr:youngmoney://giftcard/gift-9")
         toast(R.string.gift_card_redeem_not_found)
-        phone.steps("back;tap:Scan a gift card;qr:youngmoney://giftcard/gift-3")
+        phone.steps("back;tap:Scan a gift card;qr:youngmoney://giftcard/paper-gift-1")
         assertEquals(GiftCardScannedActivity::class.java, phone.top.javaClass)
         assertTrue(phone.screen(), "Farmor" in phone.screen())
         assertNotNull(Servers.bank.gifts.single().redeemedAt)

@@ -33,5 +33,7 @@ class ChildProfileTest : PhoneTest() {
         assertFalse(pic in Servers.bank.pictures)
         phone.steps("tap:Edit;tap:Change picture;tap:Fra kamera;pick:$photo;tap:Save")
         assertTrue(pic in Servers.bank.pictures)
+        phone.steps("restart;pin:2468;tap:child_transactions_profile")
+        assertEquals("Sofus", (phone.view("child_profile_name_value") as TextView).text.toString())
     }
 }

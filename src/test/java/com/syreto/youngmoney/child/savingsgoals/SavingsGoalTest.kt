@@ -1,14 +1,11 @@
 package com.syreto.youngmoney.child.savingsgoals
 
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
 import com.syreto.youngmoney.OnboardingTest
 import com.syreto.youngmoney.PhoneTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.util.ReflectionHelpers
 import stubs.server.Cur
 import stubs.server.Goal
 import stubs.server.Servers
@@ -28,11 +25,11 @@ class SavingsGoalTest : PhoneTest() {
     @Test
     fun childCreatesAGoalWithAPicture() {
         savings()
-        phone.steps("tap:Add savings goal;type:savings_goal_name_value=Cykel;tap:Next;tap:numpad_digit_3;tap:numpad_digit_0;tap:numpad_digit_0;tap:Next")
+        phone.steps("tap:Add savings goal;type:savings_goal_name_value=Cykel;tap:Next;tap:numpad_digit_4;tap:numpad_digit_9;tap:numpad_digit_9;tap:,;tap:numpad_digit_9;tap:numpad_digit_5;tap:Next")
         phone.steps("tap:savings_goal_summery_image_background;tap:Fra Galleri;pick:src/main/res/drawable/ic_transfer_logo.png;swipe:savings_goal_summary_save")
         assertTrue("Congratulations!" in phone.screen())
         val g = bank.goals.single { it.name == "Cykel" }
-        assertEquals(listOf(300.0, "c2-savings"), listOf(g.amountGoal.amount, g.accountId))
+        assertEquals(listOf(499.95, "c2-savings"), listOf(g.amountGoal.amount, g.accountId))
         assertTrue(bank.pictures.containsKey("savingsGoals/${g.id}/picture"))
         phone.step("tap:Close")
         assertTrue("Cykel" in phone.screen())
@@ -51,14 +48,7 @@ class SavingsGoalTest : PhoneTest() {
     @Test
     fun childReordersGoalsByDragging() {
         savings()
-        val list = phone.view("child_savings_goals") as RecyclerView
-        val drag = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-        val callback = ReflectionHelpers.getField<ItemTouchHelper.Callback>(drag, "mCallback")
-        val (a, b) = (0..1).map { list.findViewHolderForAdapterPosition(it)!! }
-        callback.onSelectedChanged(b, ItemTouchHelper.ACTION_STATE_DRAG)
-        callback.onMove(list, b, a)
-        callback.clearView(list, b)
-        phone.step("wait:2")
+        phone.steps("drag:Hest=Bold;wait:2;restart;pin:2468;tap:Savings")
         assertEquals(listOf("Hest", "Bold"), names())
         val screen = phone.screen()
         assertTrue(screen, screen.indexOf("Hest") < screen.indexOf("Bold"))

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Servers
 import stubs.server.Txn
 
-/** Jobs 27 and 32: the child's balance and transactions, asking for money and moving it between own accounts. */
+/** Jobs 27 and 32: the child's balance and transactions, asking for money, moving it between own accounts and to the parent. */
 class ChildMoneyTest : PhoneTest() {
 
     private fun acc(id: String) = Servers.bank.people.flatMap { it.accounts }.single { it.id == id }
@@ -51,5 +51,10 @@ class ChildMoneyTest : PhoneTest() {
         phone.steps(move)
         assertEquals(phone.app.getString(R.string.move_money_child_account_restricted), ShadowToast.getTextOfLatestToast())
         assertEquals(420.0, acc("c2-savings").balance, 0.0)
+        acc("c2-card").isChildTransferAllowed = true
+        Servers.bank.family.parent.accounts[0].isMyAccount = true
+        phone.steps("restart;pin:2468;tap:Transfer;tap:move_money_from_account;tap:Kort;tap:move_money_to_account;tap:Til forælder;tap:numpad_digit_2;tap:numpad_digit_0;" +
+            "tap:Next;type:move_money_message_message=Tak;swipe:move_money_message_complete_button;restart;pin:2468")
+        assertEquals(listOf(130.0, 18470.0), listOf(acc("c2-card").balance, acc("p-budget").balance))
     }
 }

@@ -28,7 +28,7 @@ class GiftCardTest : PhoneTest() {
     fun parentCreatesAGiftCardForAChild() {
         create()
         assertEquals(GiftCardShareActivity::class.java, phone.top.javaClass)
-        val g = bank.gifts.single()
+        val g = bank.gifts.last()
         assertEquals(listOf("p-budget", "child-1", "c1-card", 200.0), listOf(g.fromAccountId, g.toChildId, g.toAccountId, g.amount.amount))
         assertTrue(phone.screen().let { "To Emil" in it && "Valid until" in it })
     }
@@ -36,9 +36,9 @@ class GiftCardTest : PhoneTest() {
     @Test
     fun parentEditsThenDeletesAGiftCard() {
         create("type:gift_card_share_title_edit=Til Emil;type:gift_card_share_subtitle_edit=Tillykke;tap:Save")
-        assertEquals(listOf("Til Emil", "Tillykke"), bank.gifts.single().let { listOf(it.to, it.message) })
+        assertEquals(listOf("Til Emil", "Tillykke"), bank.gifts.last().let { listOf(it.to, it.message) })
         phone.steps("tap:Delete;tap:Yes")
-        assertTrue(bank.gifts.isEmpty())
+        assertEquals(listOf("paper-gift-1"), bank.gifts.map { it.id })
         assertEquals(GiftCardOverviewActivity::class.java, phone.top.javaClass)
     }
 
@@ -48,14 +48,14 @@ class GiftCardTest : PhoneTest() {
         val send = phone.outsideIntent!!
         assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(send.action, send.type))
         val pdf = phone.app.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
-        assertArrayEquals(File(phone.app.cacheDir, "${bank.gifts.single().id}.pdf").readBytes(), pdf)
+        assertArrayEquals(File(phone.app.cacheDir, "${bank.gifts.last().id}.pdf").readBytes(), pdf)
         assertTrue(String(pdf, Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Til: To Emil" in it })
     }
 
     @Test
     fun parentSendsAGiftCardToTheChildsApp() {
         create("tap:Save")
-        val g = bank.gifts.single().apply { redeemedAt = Date() }
+        val g = bank.gifts.last().apply { redeemedAt = Date() }
         phone.steps("swipe:gift_card_send_btn;wait:2")
         assertEquals(phone.app.getString(R.string.gift_card_send_error), ShadowToast.getTextOfLatestToast())
         g.redeemedAt = null

@@ -85,7 +85,7 @@ class OverviewTest : PhoneTest() {
         assertTrue(phone.top is ChildOnboardingActivity)
         assertNotNull((phone.view("child_firsttime_qrcode") as ImageView).drawable)
         assertTrue(bank.family.children[1].hasBeenActivated)
-        bank.consumeTicket(bank.activations.single().ticket)
+        bank.consumeTicket(bank.activations.last().ticket)
         Thread.sleep(2500)
         phone.settle()
         assertTrue(phone.top is RegistrationCompleteActivity)
@@ -94,7 +94,7 @@ class OverviewTest : PhoneTest() {
         Thread.sleep(2500)
         phone.settle()
         assertTrue(phone.top is SettingsChildActivity)
-        assertEquals(listOf(true, false), bank.activations.map { it.consumed })
+        assertEquals(listOf(true, false), bank.activations.drop(1).map { it.consumed })
     }
 
     @Test
