@@ -75,11 +75,14 @@ if [ ! -f "$T/resources.ap_" ] || [ -n "$(find "$B/src/main/res" "$B/src/main/as
 fi
 
 # 4. The server stand-ins' certificate (one for all their host names) and hosts file
-SAN=dns:backend.youngmoney.example,dns:keys.youngmoney.example,dns:oidc.example,dns:oidc-test.example,dns:dev-login.example,dns:login.bank-a.example,dns:login-dev.bank-a.example,dns:login-test.bank-a.example,dns:login.bank-b.example,dns:login-test.bank-b.example,dns:localhost
-if [ ! -f "$T/stubs-trust.p12" ]; then
+SAN=dns:backend.youngmoney.example,dns:keys.youngmoney.example,dns:oidc.example,dns:oidc-test.example,dns:dev-login.example,dns:login.bank-a.example,dns:login-dev.bank-a.example,dns:login-test.bank-a.example,dns:login.bank-b.example,dns:login-test.bank-b.example,dns:firebaseinstallations.googleapis.com,dns:localhost
+# made again when the list of names changes
+if [ ! -f "$T/stubs-trust.p12" ] || [ "$(cat "$T/stubs.san" 2>/dev/null)" != "$SAN" ]; then
+  rm -f "$T/stubs.p12" "$T/stubs-trust.p12"
   keytool -genkeypair -alias stubs -keyalg RSA -keysize 2048 -validity 3650 -dname CN=youngmoney.example -ext SAN=$SAN -storetype PKCS12 -keystore "$T/stubs.p12" -storepass changeit
   keytool -exportcert -alias stubs -keystore "$T/stubs.p12" -storepass changeit -rfc -file "$T/stubs.pem"
   keytool -importcert -noprompt -alias stubs -file "$T/stubs.pem" -storetype PKCS12 -keystore "$T/stubs-trust.p12" -storepass changeit
+  echo "$SAN" > "$T/stubs.san"
 fi
 echo "$ADDR localhost ${SAN//dns:/}" | tr ',' ' ' > "$T/stubs-hosts"
 

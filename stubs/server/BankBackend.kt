@@ -208,7 +208,7 @@ class BankBackend(data: File, private val base: URI, private val signIn: SignIn)
             c.on("POST transactions") -> transfer(u, b)
             // config
             c.on("POST config/migrate") -> Unit
-            c.on("POST config/registerNotificationDevice") -> devices[u.id] = String(c.body).trim('"')
+            c.on("POST config/registerNotificationDevice") -> devices[u.id] = String(c.body).trim('"').also { println("bank: push token of ${u.id}: $it") }
             // pocket money
             c.on("GET recurringTransactions") -> return c.reply(recurring.filter { r -> owned(u).any { it.id == r.fromAccountId } })
             c.on("POST recurringTransactions") -> {

@@ -1,5 +1,6 @@
 // Stands in for the machines the app talks to: one in-process HTTPS server for the bank backend,
-// the key server and the OpenID sign-in server, told apart by host name (see the README).
+// the key server, the OpenID sign-in server and Firebase's installations server, told apart by host
+// name (see the README).
 package stubs.server
 
 import com.google.gson.Gson
@@ -18,11 +19,13 @@ import java.net.URI
 import java.net.URLDecoder
 import java.security.KeyStore
 import java.util.concurrent.Executors
+import java.util.zip.GZIPInputStream
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 object Servers {
     const val KEYS_HOST = "keys.youngmoney.example"
+    const val INSTALLATIONS_HOST = "firebaseinstallations.googleapis.com"
     const val BACKEND = "https://backend.youngmoney.example/"
     /** Sign-in hosts of shared/Bank.kt, every flavour. */
     val SIGN_IN_HOSTS = listOf("oidc.example", "oidc-test.example", "dev-login.example", "login.bank-a.example",
@@ -32,9 +35,10 @@ object Servers {
     lateinit var bank: BankBackend
     lateinit var keys: KeyServer
     lateinit var signIn: SignIn
+    lateinit var installations: Installations
 
     /**
-     * Starts all three on [port] with the family from [data]; the certificate comes from the PKCS12
+     * Starts them all on [port] with the family from [data]; the certificate comes from the PKCS12
      * file in system property stubs.keystore (password stubs.keystore.password). Returns base URLs.
      */
     fun start(port: Int = 443, backend: String = BACKEND, data: File = File(System.getProperty("stubs.data", "stubs/server/family.json"))): Map<String, String> {
@@ -48,6 +52,7 @@ object Servers {
         bank = BankBackend(data, URI(backend), signIn)
         signIn.bank = bank
         keys = KeyServer()
+        installations = Installations(File("src/main/res/values/firebase.xml"))
         val prefix = URI(backend).path.trim('/').split('/').filter { it.isNotEmpty() }
         server = HttpsServer.create(InetSocketAddress(address(), port), 50).apply {
             httpsConfigurator = object : HttpsConfigurator(ssl) {
@@ -61,6 +66,7 @@ object Servers {
                 try {
                     when {
                         host == KEYS_HOST -> keys.handle(c)
+                        host == INSTALLATIONS_HOST -> installations.handle(c)
                         segs.take(2) == listOf("auth", "realms") -> signIn.handle(Call(ex, segs.drop(2)))
                         segs.take(prefix.size) == prefix -> bank.handle(Call(ex, segs.drop(prefix.size)))
                         else -> c.send(404)
@@ -85,7 +91,7 @@ object Servers {
 
     /** Writes a hosts file for -Djdk.net.hosts.file that maps every stand-in host to this machine. */
     fun writeHostsFile(file: File, backend: String = BACKEND) {
-        val names = listOf("localhost", KEYS_HOST, URI(backend).host) + SIGN_IN_HOSTS
+        val names = listOf("localhost", KEYS_HOST, INSTALLATIONS_HOST, URI(backend).host) + SIGN_IN_HOSTS
         file.writeText("${address().hostAddress} ${names.distinct().joinToString(" ")}\n")
     }
 
@@ -101,7 +107,7 @@ val gson: Gson = GsonBuilder().disableHtmlEscaping().setDateFormat("yyyy-MM-dd'T
 /** One request: method, path segments below the stand-in's root, query, body and the reply. */
 class Call(val ex: HttpExchange, val path: List<String>) {
     val method: String = ex.requestMethod
-    val body: ByteArray by lazy { ex.requestBody.readBytes() }
+    val body: ByteArray by lazy { ex.requestBody.let { if (header("Content-Encoding") == "gzip") GZIPInputStream(it) else it }.readBytes() }
     val query: Map<String, String> by lazy { form(ex.requestURI.rawQuery ?: "") }
     val json: JsonObject by lazy { String(body).takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject } ?: JsonObject() }
 

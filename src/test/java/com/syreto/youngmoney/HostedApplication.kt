@@ -7,6 +7,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FcmBroadcastProcessor
+import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.picasso.Picasso
 import com.syreto.youngmoney.auth.AuthController
 import org.robolectric.Robolectric
@@ -21,10 +23,13 @@ import org.robolectric.Robolectric
 class HostedApplication : Application() {
     override fun onCreate() {
         AndroidKeyStoreProvider.install()
-        FirebaseApp.initializeApp(this)
         val owner = ProcessLifecycleOwner.get()
         fun reset(on: Any, field: String, value: Any?) =
             (on as? Class<*> ?: on.javaClass).getDeclaredField(field).apply { isAccessible = true }.set(on.takeIf { it !is Class<*> }, value)
+        FirebaseApp.clearInstancesForTest()
+        reset(FirebaseMessaging::class.java, "store", null)
+        FcmBroadcastProcessor.reset()
+        FirebaseApp.initializeApp(this)
         reset(Picasso::class.java, "singleton", null)
         reset(FileProvider::class.java, "sCache", HashMap<String, Any>())
         reset(AuthController::class.java, "sharedInstance", null)

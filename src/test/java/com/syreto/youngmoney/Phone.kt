@@ -3,6 +3,7 @@ package com.syreto.youngmoney
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -15,6 +16,11 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.hardware.biometrics.BiometricPrompt
 import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.Messenger
 import android.provider.MediaStore
 import android.util.SparseArray
 import android.view.MotionEvent
@@ -34,6 +40,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.UUID
 import net.openid.appauth.browser.Browsers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,8 +55,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Plays the phone's and the person's part for the app under Robolectric: the launcher, the task's
- * activity stack with results, taps, typing, back, a browser for sign-in, the camera's QR reading
- * and picked pictures. Prints what each screen shows and draws it to a PNG.
+ * activity stack with results, taps, typing, back, a browser for sign-in, the camera's QR reading,
+ * picked pictures and Google Play services' push tokens. Prints what each screen shows and draws it to a PNG.
  */
 class Phone {
     val app: android.app.Application = RuntimeEnvironment.getApplication()
@@ -71,6 +78,9 @@ class Phone {
     private var toasts = 0
     val top: Activity get() = stack.last().activity
     val activities: List<Activity> get() = stack.map { it.activity }
+    /** The push token Google Play services made for this app installation: kept until the app deletes it or its data is cleared. */
+    var pushToken: String? = null
+        private set
 
     init {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -87,9 +97,20 @@ class Phone {
         shadowOf(app).declareActionUnbindable(TABS)
         val camera = ComponentName("com.android.camera2", "com.android.camera.CaptureActivity").also { pm.addActivityIfNotPresent(it) }
         pm.addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // Google Play services, whose token service Firebase Messaging binds to ask for the push token or delete it.
+        pm.installPackage(PackageInfo().apply { packageName = GMS; longVersionCode = 240000000
+            requestedPermissions = arrayOf(C2DM_SEND); requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED) })
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(C2DM_REGISTER).setPackage(GMS), ComponentName(GMS, "$GMS.Register"),
+            Messenger(Handler(Looper.getMainLooper()) { pushTokens(it); true }).binder)
         // The app's file provider, which Android starts with the app and Robolectric doesn't.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.filter { it.name == FileProvider::class.java.name }
             .forEach { Robolectric.buildContentProvider(FileProvider::class.java).create(it) }
+        // The app's messaging service, which Android binds for Firebase Messaging (a new token, a message) and Robolectric doesn't.
+        val messaging = Intent(MESSAGING_EVENT).setPackage(app.packageName)
+        app.packageManager.queryIntentServices(messaging, 0).map { it.serviceInfo }.forEach {
+            @Suppress("UNCHECKED_CAST") val service = Robolectric.buildService(Class.forName(it.name) as Class<Service>, messaging).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(messaging, ComponentName(it.packageName, it.name), service.onBind(messaging))
+        }
     }
 
     /** Starts the app from the launcher. */
@@ -103,8 +124,10 @@ class Phone {
         browser = null; outside = null
         stack.reversed().forEach { it.activity.finish(); close(it) }
         settle()
-        if (ReflectionHelpers.getField<MutableList<String>>(shadowOf(app.packageManager), "clearedApplicationUserDataPackages").remove(app.packageName))
+        if (ReflectionHelpers.getField<MutableList<String>>(shadowOf(app.packageManager), "clearedApplicationUserDataPackages").remove(app.packageName)) {
             app.getSharedPreferencesPath("x").parentFile?.list()?.forEach { app.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit() }
+            pushToken = null
+        }
         launch()
     }
 
@@ -202,6 +225,18 @@ class Phone {
         val out = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
         if (out != null) app.contentResolver.openOutputStream(out)!!.use { it.write(file.readBytes()) }
         answer(Activity.RESULT_OK, if (out != null) null else Intent().setData(Uri.fromFile(file)))
+    }
+
+    /**
+     * Google Play services answers a token request of the app ([m]'s data: pkg, and data with the
+     * installation's appid, or delete=1): with the installation's token, made on the first request, or its deletion.
+     */
+    private fun pushTokens(m: Message) {
+        val request = m.data.getBundle("data")!!
+        val delete = request.getString("delete") == "1"
+        pushToken = if (delete) null else pushToken ?: "${request.getString("appid")}:${UUID.randomUUID()}"
+        val answer = Bundle().apply { if (delete) putString("unregistered", m.data.getString("pkg")) else putString("registration_id", pushToken) }
+        m.replyTo.send(Message.obtain(null, 0, m.arg1, 0).apply { data = Bundle().apply { putBundle("data", answer) } })
     }
 
     private fun answer(code: Int, data: Intent?) {
@@ -340,6 +375,10 @@ class Phone {
 
     companion object {
         private const val TABS = "android.support.customtabs.action.CustomTabsService"
+        private const val GMS = "com.google.android.gms"
+        private const val C2DM_REGISTER = "com.google.android.c2dm.intent.REGISTER"
+        private const val C2DM_SEND = "com.google.android.c2dm.permission.SEND"
+        private const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
         private val BUSY = listOf("DefaultDispatcher-worker", "OkHttp", "Rx", "AsyncTask", "Firebase", "firebase", "stub-server")
     }
 }
