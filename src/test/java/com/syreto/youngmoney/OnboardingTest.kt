@@ -1,11 +1,14 @@
 package com.syreto.youngmoney
 
+import com.syreto.youngmoney.auth.AuthActivity
 import com.syreto.youngmoney.child.transactions.ChildTransactionActivity
 import com.syreto.youngmoney.parent.login.ParentLoginActivity
 import com.syreto.youngmoney.parent.overview.OverviewActivity
+import net.openid.appauth.browser.Browsers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubs.server.Act
 import stubs.server.Servers
 
@@ -36,6 +39,14 @@ class OnboardingTest : PhoneTest() {
         val screen = phone.screen()
         listOf("Emil", "640,50 kr.", "Sofie", "120 kr.").forEach { assertTrue(screen, it in screen) }
         assertEquals("p-budget", Servers.bank.family.parent.accounts.single { it.isMyAccount }.id)
+    }
+
+    @Test
+    fun parentWithoutABrowserIsAskedToInstallOne() {
+        shadowOf(phone.app.packageManager).deletePackage(Browsers.Chrome.PACKAGE_NAME)
+        phone.launch().steps("tap:Get started;tap:I am a parent;tap:More options;tap:Yes")
+        assertEquals(AuthActivity::class.java, phone.top.javaClass)
+        assertTrue(phone.app.getString(R.string.login_no_browser_title) in phone.screen())
     }
 
     @Test

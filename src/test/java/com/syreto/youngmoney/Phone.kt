@@ -307,7 +307,7 @@ class Phone {
     /** What the person sees: the screen's name and its shown texts, [buttons] and [fields: text]; dialogs, toasts, the browser. */
     fun screen(): String = buildString {
         append("== ").append(stack.lastOrNull()?.activity?.javaClass?.simpleName ?: "(home screen)").append(" ==\n")
-        fun texts(root: View) = views(root).filter { it.isShown }.forEach { v ->
+        fun texts(root: View) = views(root).filter { it.isShown && it.height > 0 }.forEach { v ->
             val t = (v as? TextView)?.text?.toString()?.trim().orEmpty()
             when {
                 v is EditText -> append("  [${idName(v)}: $t]\n")

@@ -154,6 +154,7 @@ class AuthActivity: AppCompatActivity() {
 					.getInstance(this@AuthActivity, YMPreferenceService(applicationContext))
 					.login(this@AuthActivity)
 			} catch (e: Exception) {
+				if (e == AuthExceptions.noUsableBrowserFoundException) return@launch handleLoginError(e)
 				Toast.makeText(
 					applicationContext,
 					getString(R.string.error_child_onboarding),

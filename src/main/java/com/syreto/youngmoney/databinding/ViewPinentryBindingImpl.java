@@ -364,6 +364,7 @@ public class ViewPinentryBindingImpl extends ViewPinentryBinding implements com.
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.pinentryRightButton.setVisibility(vmShowBiometricVISIBLE);
+            this.mboundView0.findViewById(R.id.pinentry_right_button_text).setVisibility(vmShowBiometricVISIBLE);
         }
     }
     // callback impls
