@@ -9,7 +9,7 @@ import java.security.SecureRandom
 import java.util.Base64
 
 class Installations(settings: File) {
-    class Installation(val fid: String, val refreshToken: String, val authTokens: MutableList<String> = mutableListOf())
+    class Installation(val fid: String, val refreshToken: String)
 
     private val firebase = Regex("<string name=\"(\\w+)\"[^>]*>([^<]*)</string>").findAll(settings.readText())
         .associate { it.groupValues[1] to it.groupValues[2] }
@@ -17,7 +17,7 @@ class Installations(settings: File) {
     private val random = SecureRandom()
 
     private fun secret(bytes: Int) = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(bytes).also { random.nextBytes(it) })
-    private fun authToken(i: Installation) = mapOf("token" to secret(32).also { i.authTokens += it }, "expiresIn" to "604800s")
+    private fun authToken() = mapOf("token" to secret(32), "expiresIn" to "604800s")
 
     /**
      * POST v1/projects/{project}/installations {fid, appId, authVersion, sdkVersion} -> {name, fid, refreshToken, authToken};
@@ -33,11 +33,11 @@ class Installations(settings: File) {
             val i = Installation(c.json["fid"]?.asString ?: secret(16), secret(32))
             installations[i.fid] = i
             return c.reply(mapOf("name" to "projects/${c.path[2]}/installations/${i.fid}", "fid" to i.fid,
-                "refreshToken" to i.refreshToken, "authToken" to authToken(i)))
+                "refreshToken" to i.refreshToken, "authToken" to authToken()))
         }
         if (!c.on("POST v1/projects/{}/installations/{}/authTokens:generate")) throw Status(404)
         val i = installations[c.path[4]] ?: throw Status(404)
         if (c.header("Authorization") != "FIS_v2 ${i.refreshToken}") throw Status(401)
-        c.reply(authToken(i))
+        c.reply(authToken())
     }
 }
