@@ -61,8 +61,8 @@ class BankBackend(data: File, private val base: URI, private val signIn: SignIn)
     val pictures = HashMap<String, ByteArray>()
     val devices = HashMap<String, String>()
     val logs = mutableListOf<JsonElement>()
-    /** Minutes an activation ticket stays valid. */
-    var ticketMinutes = 10
+    /** Minutes an activation ticket stays valid: less than a sign-in token's life (SignIn.tokenSeconds), as the app expects. */
+    var ticketMinutes = 4
 
     private val day = SimpleDateFormat("yyyy-MM-dd")
     private val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")

@@ -221,7 +221,8 @@ class Phone {
         @Suppress("UNCHECKED_CAST")
         val p = top.javaClass.getMethod("getProcessor").invoke(top) as Detector.Processor<Barcode>
         val code = Barcode().apply { rawValue = text; displayValue = text; format = Barcode.QR_CODE }
-        p.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(1, code) }, Frame.Metadata(), true))
+        // The detector tracks each code it sees under an id of its own: a different code is a new item.
+        p.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(text.hashCode(), code) }, Frame.Metadata(), true))
     }
 
     /** The person answers the biometric prompt: a known finger unlocks the prompt's crypto object, or they cancel. */

@@ -34,11 +34,13 @@ class SavingsGoalsAdapter(
     inner class ViewHolder(val binding: ViewSavingsGoalBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Renumbers orderings inside one realm write. Positions are assumed to equal ordering values,
-     * e.g. moving 3 to 1 raises goals 1 and 2 by one, then sets the moved goal to 1.
+     * Renumbers orderings inside one realm write. Goals are first numbered by their positions, so
+     * positions equal ordering values, e.g. moving 3 to 1 raises goals 1 and 2 by one, then sets
+     * the moved goal to 1.
      */
     fun moveItem(fromPosition: Int, toPosition: Int) {
         realm.executeTransaction() {
+            savingsGoals.forEachIndexed { position, goal -> goal.ordering = position }
             if (fromPosition > toPosition) {
                 val newOrdering = toPosition
                 val affectedGoals = arrayListOf<SavingsGoal>().apply {

@@ -47,11 +47,17 @@ class SavingsGoalTest : PhoneTest() {
 
     @Test
     fun childReordersGoalsByDragging() {
+        bank.goals += Goal("g3", "Cykel", Cur(500.0), "c2-savings", 2)
         savings()
         phone.steps("drag:Hest=Bold;wait:2;restart;pin:2468;tap:Savings")
-        assertEquals(listOf("Hest", "Bold"), names())
+        assertEquals(listOf("Hest", "Bold", "Cykel"), names())
         val screen = phone.screen()
         assertTrue(screen, screen.indexOf("Hest") < screen.indexOf("Bold"))
+        // After a delete the orderings have a gap; a drag downwards still lands where it is dropped.
+        phone.steps("tap:Bold;tap:b4;tap:Yes, delete goal;drag:Hest=Cykel;wait:2;restart;pin:2468;tap:Savings")
+        assertEquals(listOf("Cykel", "Hest"), names())
+        val after = phone.screen()
+        assertTrue(after, after.indexOf("Cykel") < after.indexOf("Hest"))
     }
 
     @Test
