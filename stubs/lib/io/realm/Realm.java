@@ -68,7 +68,7 @@ public class Realm implements Closeable {
             else store.open(configuration);
         }
         Realm realm = LOCAL.get().get(configuration.path);
-        if (realm == null) {
+        if (realm == null || realm.store != store) {
             LOCAL.get().put(configuration.path, realm = new Realm(configuration, store));
             store.realms.add(realm);
         }
@@ -76,11 +76,18 @@ public class Realm implements Closeable {
         return realm;
     }
 
+    /** Deletes the configuration's file: the next instance starts empty (instances a process that has ended left open keep the old objects). */
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        synchronized (STORES) {
+            return STORES.remove(configuration.path) != null;
+        }
+    }
+
     /** Each getInstance counts one open; the instance closes when as many closes have come. */
     @Override
     public void close() {
         if (refs > 0 && --refs == 0) {
-            owner.remove(configuration.path);
+            owner.remove(configuration.path, this);
             store.realms.remove(this);
             observed.clear();
         }

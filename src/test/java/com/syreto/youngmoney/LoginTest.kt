@@ -34,12 +34,16 @@ class LoginTest : PhoneTest() {
     }
 
     @Test
-    fun childResetsInTheProfileAndLogsOutOnTheLoginScreen() {
+    fun childResetsInTheProfileOnboardsAgainWithTheFingerprintAndLogsOutOnTheLoginScreen() {
         child("ticket-1")
-        phone.steps("tap:child_transactions_profile;tap:Reset;tap:Yes;restart")
+        phone.steps("tap:child_transactions_profile;tap:Reset;tap:Yes")
+        assertTrue(phone.activities.isEmpty())
+        phone.step("restart")
         assertTrue(phone.view("Get started").isShown)
-        child("ticket-2")
-        phone.steps("restart;tap:b1;tap:Yes;restart")
+        child("ticket-2", "ok")
+        phone.steps("restart;biometric:ok")
+        assertEquals(ChildTransactionActivity::class.java, phone.top.javaClass)
+        phone.steps("restart;biometric:no;tap:b1;tap:Yes;restart")
         assertTrue(phone.view("Get started").isShown)
     }
 

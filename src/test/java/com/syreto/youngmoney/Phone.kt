@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.Service
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
@@ -38,6 +39,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -121,17 +124,25 @@ class Phone {
         settle()
     }
 
-    /** Closes every screen and starts from the launcher again; preferences, keys and stored data stay unless the app cleared its data. */
+    /**
+     * Closes every screen and starts from the launcher again; preferences, keys and stored data stay unless the app cleared its data,
+     * which ended its process: then the app starts as a new process, with no preferences and no Realm file.
+     */
     fun restart() = apply {
         browser = null; outside = null
         stack.reversed().forEach { it.activity.finish(); close(it) }
         settle()
-        if (ReflectionHelpers.getField<MutableList<String>>(shadowOf(app.packageManager), "clearedApplicationUserDataPackages").remove(app.packageName)) {
+        if (cleared().remove(app.packageName)) {
             app.getSharedPreferencesPath("x").parentFile?.list()?.forEach { app.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit() }
+            Realm.deleteRealm(RealmConfiguration.Builder().build())
             pushToken = null
+            app.onCreate()
         }
         launch()
     }
+
+    /** The packages whose data was cleared since their last start. */
+    private fun cleared() = ReflectionHelpers.getField<MutableList<String>>(shadowOf(app.packageManager), "clearedApplicationUserDataPackages")
 
     /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, pull:<id>[:up], drag:<item text>=<item text>, restart, wait[:<seconds>]. */
     fun step(step: String) = apply {
@@ -284,6 +295,11 @@ class Phone {
 
     /** Starts what the app asked for, drops finished screens with their results, resumes the top. */
     private fun manage(): Boolean {
+        // Clearing the app's data ends its process: its screens close at once, and nothing it starts comes up.
+        if (app.packageName in cleared()) {
+            generateSequence { shadowOf(app).nextStartedActivity }.count()
+            return stack.isNotEmpty().also { stack.reversed().forEach { it.activity.finish(); close(it) } }
+        }
         var changed = false
         stack.lastOrNull()?.let { s -> generateSequence { shadowOf(s.activity).nextStartedActivityForResult }.forEach { requestCodes[it.intent] = it.requestCode } }
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
@@ -335,10 +351,12 @@ class Phone {
         if (!s.resumed) { s.ctl.resume(); s.resumed = true }
     }
 
+    /** Destroys the screen; Android removes the windows it leaves open, its dialogs. */
     private fun close(s: Screen) {
         stack.remove(s)
         cover(s)
         s.ctl.destroy()
+        dialogs().filter { d -> generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === s.activity } }.forEach { it.dismiss() }
     }
 
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
