@@ -130,7 +130,7 @@ class Phone {
      */
     fun restart() = apply {
         browser = null; outside = null
-        stack.reversed().forEach { it.activity.finish(); close(it) }
+        closeAll()
         settle()
         if (cleared().remove(app.packageName)) {
             app.getSharedPreferencesPath("x").parentFile?.list()?.forEach { app.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit() }
@@ -299,7 +299,7 @@ class Phone {
         // Clearing the app's data ends its process: its screens close at once, and nothing it starts comes up.
         if (app.packageName in cleared()) {
             generateSequence { shadowOf(app).nextStartedActivity }.count()
-            return stack.isNotEmpty().also { stack.reversed().forEach { it.activity.finish(); close(it) } }
+            return stack.isNotEmpty().also { closeAll() }
         }
         var changed = false
         stack.lastOrNull()?.let { s -> generateSequence { shadowOf(s.activity).nextStartedActivityForResult }.forEach { requestCodes[it.intent] = it.requestCode } }
@@ -327,7 +327,7 @@ class Phone {
             else outside = intent to caller
             return
         }
-        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.reversed().forEach { it.activity.finish(); close(it) }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) closeAll()
         val old = stack.lastOrNull { it.activity.javaClass.name == info.name }
         if (old != null && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
             stack.subList(stack.indexOf(old) + 1, stack.size).reversed().forEach { it.activity.finish(); close(it) }
@@ -351,6 +351,9 @@ class Phone {
         s.result?.let { (intent, code, data) -> s.result = null; shadowOf(s.activity).receiveResult(intent, code, data) }
         if (!s.resumed) { s.ctl.resume(); s.resumed = true }
     }
+
+    /** Finishes and destroys every screen, the top one first. */
+    private fun closeAll() = stack.reversed().forEach { it.activity.finish(); close(it) }
 
     /** Destroys the screen; Android removes the windows it leaves open, its dialogs. */
     private fun close(s: Screen) {
