@@ -65,7 +65,7 @@ class BankBackend(data: File, private val base: URI, private val signIn: SignIn)
     var ticketMinutes = 4
 
     private val day = SimpleDateFormat("yyyy-MM-dd")
-    private val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
+    private val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'")
     private fun id() = UUID.randomUUID().toString()
 
     init {

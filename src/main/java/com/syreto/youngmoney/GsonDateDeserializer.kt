@@ -30,7 +30,7 @@ class GsonDateDeserializer : JsonDeserializer<Date> {
             try {
                 // Tries the six-digit fractional-second form first and falls back to whole
                 // seconds; a string matching neither throws ParseException.
-                format1.parse(dateString)
+                format1.parse(dateString.replace(Regex("(:\\d{2}\\.\\d{3})\\d+"), "\$1"))
             } catch (e: ParseException) {
                 format2.parse(dateString)
             }

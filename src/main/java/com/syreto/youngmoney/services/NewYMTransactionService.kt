@@ -142,7 +142,7 @@ internal class NewYMTransactionService(
                     val date = run {
                         try {
                             it.date?.let { Date ->
-                                TransactionDateTimeFormat.parse(Date) ?: throw ParseException("Date parsed to null", 0)
+                                TransactionDateTimeFormat.parse(Date.replace(Regex("(:\\d{2}\\.\\d{3})\\d+"), "\$1")) ?: throw ParseException("Date parsed to null", 0)
                             } ?: throw ParseException("Date was null", 0)
                         } catch (e: ParseException) {
                             Puree.send(BadDTOLog(TransactionDTO::class, TransactionDTO::date, "Could not be parsed"))
