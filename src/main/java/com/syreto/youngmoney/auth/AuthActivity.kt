@@ -67,7 +67,15 @@ class AuthActivity: AppCompatActivity() {
 									runOnUiThread { finish() }
 								}.show()
 						}
-					else -> return
+					else ->
+						Runnable {
+							Toast.makeText(
+								this,
+								getString(R.string.error_unknown_try_again_later),
+								Toast.LENGTH_LONG
+							).show()
+							finish()
+						}
 				}
 			}
 			AuthExceptions.noUsableBrowserFoundException ->
