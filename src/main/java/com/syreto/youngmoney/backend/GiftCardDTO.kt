@@ -27,7 +27,7 @@ data class GiftCardDTO(
      */
     var expirationDate: Date?
         /** Parse the expiration date from GiftCardDTO.expirationDateFormat to a Date */
-        get() = expirationDateFormat.parse(expirationDateString)
+        get() = expirationDateString?.let { expirationDateFormat.parse(it) }
         /** Parse a date to the string format of GiftCardDTO.expirationDateFormat */
         set(value) {
             // A later read parses this string back, losing any time of day.
