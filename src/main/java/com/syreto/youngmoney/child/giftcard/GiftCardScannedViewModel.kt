@@ -45,7 +45,7 @@ class GiftCardScannedViewModel : YMViewModel<GiftCardScannedEventData, GiftCardS
         loadingAnimator?.addUpdateListener {
             // Each frame writes through the bindable property, so the bound view updates on every
             // tick.
-            giftCardAmount = loadingAnimator?.animatedValue as Float
+            giftCardAmount = it.animatedValue as Float
         }
         loadingAnimator?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {

@@ -288,7 +288,7 @@ class TransactionsViewModel(
             it.duration = 2000
         }
         loadingAnimator?.addUpdateListener {
-            amount = (loadingAnimator?.animatedValue as Float).toDouble()
+            amount = (it.animatedValue as Float).toDouble()
         }
 
         loadingAnimator?.addListener(object: AnimatorListenerAdapter() {
