@@ -169,6 +169,7 @@ class ChildProfileViewModel(
             name = child.name?.takeIf { it != "" } ?: "Intet navn sat"
             // A null child id becomes an empty id.
             profilePicture = ProfilePictureInfo(child.id ?: "")
+            profilePictureDeleted = false
         }
     }
 
