@@ -303,9 +303,9 @@ class SavingsGoalViewModel(
         loading = true
         try {
             val goalId = savingsGoalId
-            // Parsing uses the same shared amountFormat that reset used for display, so the typed
-            // string and the stored goal use the same separator rules.
-            val amountGoal = amountFormat.parse(amount).toDouble()
+            // The amount is read with amountAsDouble, which accepts both a comma and a dot as the
+            // decimal separator, whatever the device locale is.
+            val amountGoal = amountAsDouble
             val file = picture.file
 
             if (goalId != null) {
@@ -355,8 +355,7 @@ class SavingsGoalViewModel(
 
     companion object {
         /**
-         * This formatter is shared by reset for display and by save for parsing, so the two always
-         * use the same pattern and locale.
+         * This formatter is used by reset to display the stored goal amount.
          */
         private val amountFormat = DecimalFormat("#.##")
     }
