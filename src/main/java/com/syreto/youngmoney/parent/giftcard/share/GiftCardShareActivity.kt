@@ -197,18 +197,20 @@ class GiftCardShareActivity : TrackedActivity("GiftCard Share") {
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
     // Without a gift card id the view model is not reset, so gift card actions later return early
     // when no card is loaded.
-    if (giftCardId != null) {
+    if (giftCardId != null && vm.giftCard == null) {
       vm.reset(giftCardId, enableDelete, enableEditAtStart)
     }
 
     observeEvents(vm.events)
 
-    // The customize fragment is added on every creation, replacing whatever occupies the
+    // The customize fragment is added on first creation, replacing whatever occupies the
     // container.
-    supportFragmentManager
-      .beginTransaction()
-      .replace(R.id.fragment_container, GiftCardCustomizeFragment())
-      .commit()
+    if (savedInstanceState == null) {
+      supportFragmentManager
+        .beginTransaction()
+        .replace(R.id.fragment_container, GiftCardCustomizeFragment())
+        .commit()
+    }
   }
 
   companion object {
