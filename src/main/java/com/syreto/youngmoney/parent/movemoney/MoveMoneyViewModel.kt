@@ -506,13 +506,18 @@ class MoveMoneyViewModel(
                     triggerEvent(Done)
                 } catch (e: UpstreamApiException) {
                     // Error code 1021 gets its own toast, which says the child's account is
-                    // restricted. Only UpstreamApiException is caught here.
+                    // restricted.
                     if (e.error.code == "1021") {
                         triggerEvent(ShowToast(R.string.move_money_child_account_restricted))
                     } else {
                         triggerEvent(ShowToast(R.string.move_money_transfer_error))
                     }
                     Tracker.trackError("Could not send money", e)
+                    triggerEvent(StopLoading(false))
+                } catch (e: Exception) {
+                    Tracker.trackError("Could not send money", e)
+                    triggerEvent(ShowToast(R.string.move_money_transfer_error))
+                    triggerEvent(ResetSwipePosition)
                     triggerEvent(StopLoading(false))
                 }
             }
