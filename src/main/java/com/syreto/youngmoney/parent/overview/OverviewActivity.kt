@@ -235,6 +235,11 @@ class OverviewActivity : TrackedActivity("Parent Overview") {
         PlayStoreReviewManager(baseContext, this).requestReviewIfAppropriate()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        realm.close()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
