@@ -202,7 +202,7 @@ internal class NewYMTransactionService(
                     reservations.forEach {
                         it.account = account
                     }
-                    realm.insert(reservations)
+                    realm.insertOrUpdate(reservations)
                 }
             }
         }
