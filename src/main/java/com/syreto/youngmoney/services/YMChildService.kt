@@ -156,10 +156,10 @@ class YMChildService(private val authController: AuthController,
     }
 
     override suspend fun logout() {
-        // This wipes the app's data and ends the process, so the calls after it may never run.
-        activityManager.clearApplicationUserData()
+        // Wiping the app's data ends the process, so it is done after the other calls have run.
         authController.deleteUser()
         FirebaseMessaging.getInstance().deleteToken()
+        activityManager.clearApplicationUserData()
     }
 
     override suspend fun moveMoney(sourceAccountId: String, targetAccountId: String?, amount: Double, message: String?) {

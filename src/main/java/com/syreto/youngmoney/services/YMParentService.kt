@@ -329,12 +329,13 @@ class YMParentService(
     }
 
     /**
-     * The user is deleted before the app data is cleared, then the messaging token is removed.
+     * The user and the messaging token are deleted before the app data is cleared, as the clear
+     * ends the process.
      */
     override suspend fun logout() {
         authController.deleteUser()
-        activityManager.clearApplicationUserData()
         FirebaseMessaging.getInstance().deleteToken()
+        activityManager.clearApplicationUserData()
     }
 
     override suspend fun childActivated(childId: Guid) {
