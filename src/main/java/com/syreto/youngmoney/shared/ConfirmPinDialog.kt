@@ -15,8 +15,8 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Suspends until the correct PIN is entered; a locked user also dismisses the dialog without
- * resuming.
+ * Suspends until the correct PIN is entered; a locked user dismisses the dialog and fails the
+ * call with the verification error.
  */
 suspend fun showConfirmPinDialogAndUpdateJwtAsync(activity: AppCompatActivity, authController: AuthController, forParent: Boolean = true) {
     return with(activity) { suspendCoroutine { cont ->
@@ -54,9 +54,10 @@ suspend fun showConfirmPinDialogAndUpdateJwtAsync(activity: AppCompatActivity, a
                     when (exception.error) {
                         VerifyPinError.WRONG_PIN -> getString(R.string.login_error_wrong_pin)
                         VerifyPinError.USER_LOCKED -> {
-                            // A locked user cannot retry, so the dialog closes while the coroutine
-                            // stays suspended.
+                            // A locked user cannot retry, so the dialog closes and the coroutine
+                            // fails with the verification error.
                             dismissDialog = true
+                            cont.resumeWithException(exception)
                             if (forParent) getString(R.string.login_error_locked_parent) else getString(R.string.login_error_locked_children)
                         }
 

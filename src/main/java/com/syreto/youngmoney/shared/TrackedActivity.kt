@@ -49,15 +49,16 @@ abstract class TrackedActivity(private val screenName: String) : AppCompatActivi
                     is ShowStringToast ->
                         Toast.makeText(this, content.message, Toast.LENGTH_LONG).show()
                     // The dialog is awaited inside a coroutine, so onPinEntryDialogComplete runs
-                    // only after it finishes, and not at all if the job is cancelled first.
+                    // only after it finishes, with its failure if it failed.
                     ShowPinRetryDialog -> {
                         launch {
-                            showConfirmPinDialogAndUpdateJwtAsync(
-                                this@TrackedActivity,
-                                authController,
-                                forParent = false
-                            )
-                            viewModel.onPinEntryDialogComplete()
+                            viewModel.onPinEntryDialogComplete(runCatching {
+                                showConfirmPinDialogAndUpdateJwtAsync(
+                                    this@TrackedActivity,
+                                    authController,
+                                    forParent = false
+                                )
+                            })
                         }
                     }
                 }
@@ -109,12 +110,13 @@ abstract class TrackedActivity(private val screenName: String) : AppCompatActivi
                         Toast.makeText(this, content.message, Toast.LENGTH_LONG).show()
                     ShowPinRetryDialog -> {
                         launch {
-                            showConfirmPinDialogAndUpdateJwtAsync(
-                                this@TrackedActivity,
-                                authController,
-                                forParent = true
-                            )
-                            viewModel.onPinEntryDialogComplete()
+                            viewModel.onPinEntryDialogComplete(runCatching {
+                                showConfirmPinDialogAndUpdateJwtAsync(
+                                    this@TrackedActivity,
+                                    authController,
+                                    forParent = true
+                                )
+                            })
                         }
                     }
                 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.syreto.youngmoney.shared.Event
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -29,8 +28,8 @@ open class YMViewModel<EventDataT, EventT : Event<EventDataT>>(val eventConstruc
 	 * Calling this before showRetryDialog throws, because the lateinit continuation is unset.
 	 * Calling it twice for one dialog also throws.
 	 */
-	fun onPinEntryDialogComplete() {
-		pinContinuation.resume(Unit)
+	fun onPinEntryDialogComplete(result: Result<Unit> = Result.success(Unit)) {
+		pinContinuation.resumeWith(result)
 	}
 
 	/**
