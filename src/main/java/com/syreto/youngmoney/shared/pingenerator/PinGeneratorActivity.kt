@@ -123,6 +123,8 @@ class PinGeneratorActivity : TrackedActivity("Pin Generator") {
             if(errorCode == 5 || errorCode == 10 || errorCode ==13){
                 preferenceService.biometricsDisabled = true
                 vm.continueLogin()
+            } else {
+                vm.continueLogin()
             }
             super.onAuthenticationError(errorCode, errString)
         }
@@ -140,6 +142,7 @@ class PinGeneratorActivity : TrackedActivity("Pin Generator") {
                     preferenceService.biometricsDisabled = false
                 }catch (e: IllegalBlockSizeException ){
                     preferenceService.biometricsDisabled = true
+                    vm.continueLogin()
                 } catch (e: Exception){
                     Toast.makeText(this@PinGeneratorActivity, R.string.login_error_unknown, Toast.LENGTH_LONG).show()
                 }
