@@ -83,6 +83,7 @@ class TransactionsFragmentPagerAdapter(
             // With no child loaded, the pager shows zero tabs.
             realmAccounts = null
             accounts = null
+            notifyDataSetChanged()
         }
     }
 
