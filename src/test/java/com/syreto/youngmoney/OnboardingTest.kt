@@ -1,5 +1,6 @@
 package com.syreto.youngmoney
 
+import android.hardware.biometrics.BiometricPrompt
 import com.syreto.youngmoney.auth.AuthActivity
 import com.syreto.youngmoney.child.transactions.ChildTransactionActivity
 import com.syreto.youngmoney.parent.login.ParentLoginActivity
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import stubs.server.Servers
 
 /** Jobs 1-4: routing from the launcher, parent and child onboarding, and the parent's PIN login. */
@@ -38,6 +40,14 @@ class OnboardingTest : PhoneTest() {
         val screen = phone.screen()
         listOf("Emil", "640,50 kr.", "Sofie", "120 kr.").forEach { assertTrue(screen, it in screen) }
         assertEquals("p-budget", Servers.bank.family.parent.accounts.single { it.isMyAccount }.id)
+    }
+
+    @Test
+    fun parentWhoseFingerprintIsLockedOutGoesOnWithThePin() {
+        phone.launch().steps("$PARENT;pin:1234;pin:1234")
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Locked out")
+        phone.steps("wait:0;tap:Budgetkonto;tap:Start")
+        assertEquals(OverviewActivity::class.java, phone.top.javaClass)
     }
 
     @Test

@@ -7,13 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import stubs.server.KeyServer
 import stubs.server.Servers
 
 /** Job 6: an expired session asks for the PIN, refreshes the token from the stored refresh token and retries the call once. */
 class SessionTest : PhoneTest() {
 
-    @Test
-    fun expiredSessionAsksForThePinAndRetriesTheCall() {
+    /** Saves another own account after the session has expired, which asks for the PIN. */
+    private fun saveAfterTheSessionExpired() {
         phone.launch().steps("${OnboardingTest.PARENT};pin:1234;pin:1234;biometric:no;tap:Budgetkonto;tap:Start;restart")
         Servers.signIn.tokenSeconds = 8
         val expires = System.currentTimeMillis() + 9_000
@@ -22,10 +23,23 @@ class SessionTest : PhoneTest() {
         Servers.signIn.tokenSeconds = 300
         phone.steps("tap:Opsparing;tap:Save")
         assertTrue(phone.screen(), "Bekræft adgangskode" in phone.screen())
+    }
+
+    @Test
+    fun expiredSessionAsksForThePinAndRetriesTheCall() {
+        saveAfterTheSessionExpired()
         phone.step("pin:9999")
         assertEquals(phone.app.getString(R.string.login_error_wrong_pin), ShadowToast.getTextOfLatestToast())
         phone.step("pin:1234")
         assertEquals("p-savings", Servers.bank.family.parent.accounts.single { it.isMyAccount }.id)
         assertTrue(phone.screen(), "Opsparing" in phone.screen())
+    }
+
+    @Test
+    fun userLockedInThePinDialogEndsTheCallWithItsError() {
+        saveAfterTheSessionExpired()
+        repeat(KeyServer.MAX_TRIES) { phone.step("pin:9999") }
+        toast(R.string.myaccount_save_error)
+        assertEquals("p-budget", Servers.bank.family.parent.accounts.single { it.isMyAccount }.id)
     }
 }

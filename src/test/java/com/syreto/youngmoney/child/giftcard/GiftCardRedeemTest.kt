@@ -38,6 +38,14 @@ class GiftCardRedeemTest : PhoneTest() {
     }
 
     @Test
+    fun giftCardWithoutAnExpiryDateLeavesTheOthersListed() {
+        Servers.bank.gifts += listOf(gift("gift-1", "Sofie", "Mormor", true), gift("gift-2", "Sofie og Emil", "Farmor", true).apply { expirationDate = null })
+        child()
+        phone.steps("tap:Gifts;tap:Sofie")
+        assertTrue(phone.screen(), "Mormor" in phone.screen())
+    }
+
+    @Test
     fun childScansAPaperGiftCard() {
         child()
         phone.steps("tap:Gifts;tap:Scan a gift card;qr:youngmoney://giftcard/gift-9")

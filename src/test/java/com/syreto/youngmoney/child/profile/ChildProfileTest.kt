@@ -31,9 +31,11 @@ class ChildProfileTest : PhoneTest() {
         assertTrue(pic in Servers.bank.pictures)
         phone.steps("tap:Edit;tap:Change picture;tap:Fjern billedet;tap:Save")
         assertFalse(pic in Servers.bank.pictures)
+        phone.steps("tap:Edit;type:child_profile_name_value_edit=Sofie;tap:Save")
+        assertEquals("Sofie", Servers.bank.family.children[1].profile.name)
         phone.steps("tap:Edit;tap:Change picture;tap:Fra kamera;pick:$photo;tap:Save")
         assertTrue(pic in Servers.bank.pictures)
         phone.steps("restart;pin:2468;tap:child_transactions_profile")
-        assertEquals("Sofus", (phone.view("child_profile_name_value") as TextView).text.toString())
+        assertEquals("Sofie", (phone.view("child_profile_name_value") as TextView).text.toString())
     }
 }
