@@ -39,9 +39,9 @@ class ChildLoginActivity : TrackedActivity("Child Login") {
     private val authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             super.onAuthenticationError(errorCode, errString)
-            // Error code 13 is treated as the user declining biometrics, so later launches stop
+            // The cancel button is treated as the user declining biometrics, so later launches stop
             // prompting automatically.
-            if(errorCode == 13) {
+            if(errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                 prefsService.useBiometrics = false
             }
         }

@@ -36,8 +36,7 @@ object BiometricsHelper {
                 // through the legacy fingerprint manager
                 FingerprintManagerCompat.from(context).run { isHardwareDetected() && hasEnrolledFingerprints() }
             } else {
-                // 0 means biometric authentication is available
-                BiometricManager.from(context).canAuthenticate() == 0
+                BiometricManager.from(context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
             }
 
         // Both the cipher key generator and the biometric hardware must be usable, otherwise

@@ -40,7 +40,7 @@ class PinEntryViewModel : ObservableViewModel() {
 
     fun addDigit(digit : Char) {
         // Digits beyond four are ignored, keeping pin at most four characters.
-        if (pin.length < 4){pin += digit} else return
+        if (pin.length < maxPinLength){pin += digit} else return
         if (pin.length == maxPinLength) {
             // Clears pin only after the suspend callback returns, so the handler sees the full PIN
             // first.

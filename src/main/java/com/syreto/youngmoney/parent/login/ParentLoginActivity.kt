@@ -83,8 +83,7 @@ class ParentLoginActivity : TrackedActivity("Parent Login") {
             errString: CharSequence
         ) {
             super.onAuthenticationError(errorCode, errString)
-            // BiometricPrompt.ERROR_NEGATIVE_BUTTON
-            if(errorCode == 13) {
+            if(errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                 prefsService.useBiometrics = false
             }
         }

@@ -120,7 +120,7 @@ class PinGeneratorActivity : TrackedActivity("Pin Generator") {
 
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             //The user has rejected the usage of the fingerprint prompt
-            if(errorCode == 5 || errorCode == 10 || errorCode ==13){
+            if(errorCode == BiometricPrompt.ERROR_CANCELED || errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON){
                 preferenceService.biometricsDisabled = true
                 vm.continueLogin()
             } else {
