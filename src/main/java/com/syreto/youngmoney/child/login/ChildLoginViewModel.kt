@@ -2,6 +2,7 @@ package com.syreto.youngmoney.child.login
 
 import androidx.biometric.BiometricPrompt
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.syreto.youngmoney.BR
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.Tracker
 import com.syreto.youngmoney.dagger.ChildServiceFactory
@@ -29,8 +30,8 @@ class ChildLoginViewModel(childServiceFactory: ChildServiceFactory, realmFactory
     private val childService = childServiceFactory.create(realm, this::showRetryDialog)
 
     // Data binding ids of the bound properties
-    var validating: Boolean by BindableProperty(102, false)
-    var firstTime: Boolean by BindableProperty(25, false)
+    var validating: Boolean by BindableProperty(BR.validating, false)
+    var firstTime: Boolean by BindableProperty(BR.firstTime, false)
 
     fun validatePin(pin: String) = launch {
         validating = true

@@ -3,6 +3,7 @@ package com.syreto.youngmoney.parent.onboarding
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import com.syreto.youngmoney.BR
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.dagger.ParentServiceFactory
 import com.syreto.youngmoney.model.RealmFactory
@@ -27,8 +28,7 @@ class ChildOnboardingViewModel(
     var childQrCode: Bitmap? = null
         set(value) {
             field = value
-            // data-binding property id of childQrCode
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.childQrCode)
         }
     internal var activationTicketId: String? = null
     private var childId: String? = null

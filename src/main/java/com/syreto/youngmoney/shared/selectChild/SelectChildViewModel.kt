@@ -1,5 +1,6 @@
 package com.syreto.youngmoney.shared.selectChild
 
+import com.syreto.youngmoney.BR
 import com.syreto.youngmoney.SelectChildMode
 import com.syreto.youngmoney.shared.BindableProperty
 import com.syreto.youngmoney.shared.bottomNavigation.BottomNavigationButtonEnum
@@ -10,8 +11,8 @@ class SelectChildViewModel : YMViewModel<SelectChildEventData, SelectChildEvent>
     /**
      * The first argument is passed to BindableProperty alongside the initial empty value.
      */
-    var infoText by BindableProperty(48, "")
-    var headerText by BindableProperty(43, "")
+    var infoText by BindableProperty(BR.infoText, "")
+    var headerText by BindableProperty(BR.headerText, "")
 
     /**
      * Must be assigned before activeView() or reset() is called; reading it earlier throws

@@ -1,5 +1,6 @@
 package com.syreto.youngmoney.parent.settings.child
 
+import com.syreto.youngmoney.BR
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.Tracker
 import com.syreto.youngmoney.dagger.ParentServiceFactory
@@ -30,10 +31,10 @@ class SettingsChildViewModel(parentServiceFactory: ParentServiceFactory) :
      */
     lateinit var child: Child
 
-    var isOverThirteen: Boolean by BindableProperty(65, false)
+    var isOverThirteen: Boolean by BindableProperty(BR.overThirteen, false)
     var childFirstName: String = ""
 
-    var cardAccountTransferAllowed: Boolean by BindableProperty(12, false)
+    var cardAccountTransferAllowed: Boolean by BindableProperty(BR.cardAccountTransferAllowed, false)
 
     private var cardAccount: Account? = null
 

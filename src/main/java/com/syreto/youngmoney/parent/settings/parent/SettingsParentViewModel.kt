@@ -1,5 +1,6 @@
 package com.syreto.youngmoney.parent.settings.parent
 
+import com.syreto.youngmoney.BR
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.Tracker
 import com.syreto.youngmoney.dagger.ParentServiceFactory
@@ -31,8 +32,8 @@ class SettingsParentViewModel(
   var myAccount: Account? = null
 
   // The first argument is the binding property id
-  var myAccountName by BindableProperty(58, "")
-  var loading by BindableProperty(51, false)
+  var myAccountName by BindableProperty(BR.myAccountName, "")
+  var loading by BindableProperty(BR.loading, false)
 
   fun back() {
     triggerEvent(Back)
