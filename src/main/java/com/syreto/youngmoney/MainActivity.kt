@@ -96,8 +96,8 @@ class MainActivity : TrackedActivity("Main Screen") {
         launch {
             try {
                 val versionInfo = publicService.getVersionConfig(
-                    "4.2.1-play",
-                    260
+                    BuildConfig.VERSION_NAME,
+                    BuildConfig.VERSION_CODE
                 )
                 // A null version config or update status means no update is required.
                 versionInfo?.updateStatus?.apply {
@@ -136,9 +136,9 @@ class MainActivity : TrackedActivity("Main Screen") {
                         startActivity(PinGeneratorActivity.makeIntent(this, PinGeneratorActivity.PinMode.PARENT))
                         finish()
                     }
-                    // Result code 2 means the profile was created but children failed to load;
-                    // parent mode is still saved and the user goes to login instead of PIN setup.
-                    2 -> {
+                    // The profile was created but children failed to load; parent mode is still
+                    // saved and the user goes to login instead of PIN setup.
+                    AuthActivity.RESULT_UNABLETOLOADCHILDREN -> {
                         Toast.makeText(applicationContext, getString(R.string.parent_onboarding_could_not_load_children), Toast.LENGTH_LONG).show()
                         preferenceService.saveParentMode()
                         startActivity(ParentLoginActivity.makeIntent(this))

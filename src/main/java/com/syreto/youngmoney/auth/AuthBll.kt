@@ -39,12 +39,12 @@ internal fun KeyModel.encrypt(data: ByteArray): ByteArray? {
 }
 
 private fun CreatedKeyModel.aesKey(): Key? {
-	val bytes = Base64.decode(key, 0) ?: return null
+	val bytes = Base64.decode(key, Base64.DEFAULT) ?: return null
 	return SecretKeySpec(bytes, aesCipher)
 }
 
 private fun KeyModel.aesKey(): Key? {
-	val bytes = Base64.decode(key, 0) ?: return null
+	val bytes = Base64.decode(key, Base64.DEFAULT) ?: return null
 	return SecretKeySpec(bytes, aesCipher)
 }
 

@@ -240,16 +240,16 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
             }
             PROFILE_REQUEST_CODE -> {
                 when (resultCode) {
-                    // Profile result 1 closes this screen; result 2 only reloads the picture.
-                    1 -> finish()
-                    2 -> viewModel.refreshProfilePicture()
+                    // A logout closes this screen; an updated profile only reloads the picture.
+                    ChildProfileActivity.RESULT_LOGOUT -> finish()
+                    ChildProfileActivity.RESULT_UPDATED_PROFILE -> viewModel.refreshProfilePicture()
                 }
             }
             SAVINGS_GOAL_REQUEST_CODE -> {
-                // Result 1 from a savings goal moves on to moving money into it; a missing goal
-                // passes null name, amount and account.
-                if (resultCode == 1) {
-                    val savingsGoalId = data?.getStringExtra("SavingsGoal")
+                // A money request from a savings goal moves on to moving money into it; a missing
+                // goal passes null name, amount and account.
+                if (resultCode == SavingsGoalActivity.RESULT_REQUEST_MONEY) {
+                    val savingsGoalId = data?.getStringExtra(SavingsGoalActivity.RESULT_EXTRA_SAVINGS_GOAL)
 
                     val savingsGoal = realm.where(SavingsGoal::class.java)
                             .equalTo("id", savingsGoalId)
@@ -264,7 +264,7 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
                     // that screen returns.
                     startActivityForResult(moveMoneyIntent, MOVE_MONEY_REQUEST_CODE)
 
-                } else if (resultCode == 2){
+                } else if (resultCode == SavingsGoalActivity.RESULT_MONEY_MOVED){
                     viewModel.refresh(SwipyRefreshLayoutDirection.BOTTOM, false)
                 }
             }

@@ -28,6 +28,7 @@ import com.syreto.youngmoney.parent.settings.child.SettingsChildActivity
 import com.syreto.youngmoney.services.ParentService
 import com.syreto.youngmoney.shared.PlayStoreReviewManager
 import com.syreto.youngmoney.shared.TrackedActivity
+import com.syreto.youngmoney.shared.bottomNavigation.BottomNavigation
 import com.syreto.youngmoney.shared.exceptions.MissingChildException
 import com.syreto.youngmoney.shared.selectChild.SelectChildActivity
 import com.syreto.youngmoney.shared.showConfirmPinDialogAndUpdateJwtAsync
@@ -202,15 +203,15 @@ class OverviewActivity : TrackedActivity("Parent Overview") {
             )
         } else {
             // Only one child exists here when no preferred child was given, so the last entry is
-            // that child. Request code 2 makes onActivityResult refresh the child amounts when the
-            // transfer screen returns.
+            // that child. REQUEST_PARENT_TRANSFER_CODE makes onActivityResult refresh the child
+            // amounts when the transfer screen returns.
             ActivityCompat.startActivityForResult(
                 this,
                 MoveMoneyActivity.getIntentForParent(
                     this, preferredChildId ?: childrenList.last().first,
                     MoveMoneyFlowMode.Transfer, requestAccountId
                 ),
-                2,
+                BottomNavigation.REQUEST_PARENT_TRANSFER_CODE,
                 null
             )
         }
@@ -218,12 +219,12 @@ class OverviewActivity : TrackedActivity("Parent Overview") {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Codes 1 and 3 do no refresh but still reach the review prompt below. Unknown codes
-            // go to the superclass and return early, so they never trigger the prompt.
-            1, 3 -> {
+            // A money request or a task does no refresh but still reaches the review prompt below.
+            // Unknown codes go to the superclass and return early, so they never trigger the prompt.
+            BottomNavigation.REQUEST_MONEY_REQUEST_CODE, BottomNavigation.REQUEST_PARENT_TASK_CODE -> {
             }
             // Returning from a money transfer
-            2 -> {
+            BottomNavigation.REQUEST_PARENT_TRANSFER_CODE -> {
                 vm.refreshChildAmounts()
             }
             else -> {
@@ -231,7 +232,7 @@ class OverviewActivity : TrackedActivity("Parent Overview") {
                 return
             }
         }
-        // Runs after every handled request code (1, 2 or 3), whatever the result code.
+        // Runs after every handled request code, whatever the result code.
         PlayStoreReviewManager(baseContext, this).requestReviewIfAppropriate()
     }
 

@@ -15,6 +15,7 @@ import com.syreto.youngmoney.Tracker
 import com.syreto.youngmoney.auth.AuthController
 import com.syreto.youngmoney.databinding.ActivitySavingsaccountselectorBinding
 import com.syreto.youngmoney.model.Account
+import com.syreto.youngmoney.parent.settings.SettingsActivity
 import com.syreto.youngmoney.shared.ItemListAdapters.AccountItemListAdapter
 import com.syreto.youngmoney.shared.TrackedActivity
 
@@ -116,9 +117,9 @@ class MyAccountSelectorActivity : TrackedActivity("MyAccount Selector") {
                     }
 
                     is Close -> {
-                        // Close reports result code 2, distinct from OK and CANCELED, so callers
-                        // can tell it apart from Back.
-                        setResult(2)
+                        // Close reports RESULT_MY_ACCOUNT_REMOVED, distinct from OK and CANCELED, so
+                        // callers can tell it apart from Back.
+                        setResult(SettingsActivity.RESULT_MY_ACCOUNT_REMOVED)
                         finish()
                     }
 
