@@ -149,13 +149,13 @@ class AuthActivity: AppCompatActivity() {
 		shouldWaitForLoginRes = true
 		GlobalScope.launch(Dispatchers.Main) {
 			val instance = AuthController.getInstance(this@AuthActivity, YMPreferenceService(applicationContext))
-			val clintId = if (ticket != null) {
+			val clientId = if (ticket != null) {
 				instance.ticket = ticket
 				if (BuildConfig.FLAVOR == "staging") AuthController.ClientId.CHILD_STAGING else AuthController.ClientId.CHILD
 			} else {
 				if (BuildConfig.FLAVOR == "staging") AuthController.ClientId.PARENT_STAGING else AuthController.ClientId.PARENT
 			}
-			instance.clientId = clintId
+			instance.clientId = clientId
 
 			try {
 				AuthController

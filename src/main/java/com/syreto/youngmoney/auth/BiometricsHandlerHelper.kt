@@ -14,7 +14,7 @@ import javax.crypto.KeyGenerator
  */
 class BiometricsHandlerHelper {
 
-    private fun getAesAlgorihm(): String {
+    private fun getAesAlgorithm(): String {
         return KeyProperties.KEY_ALGORITHM_AES + "/" +
                 KeyProperties.BLOCK_MODE_CBC + "/" +
                 KeyProperties.ENCRYPTION_PADDING_PKCS7
@@ -54,7 +54,7 @@ class BiometricsHandlerHelper {
     }
 
     fun createKeystoreCipher(): Cipher {
-        return Cipher.getInstance(getAesAlgorihm())
+        return Cipher.getInstance(getAesAlgorithm())
     }
 
     fun getKeystore(): KeyStore {

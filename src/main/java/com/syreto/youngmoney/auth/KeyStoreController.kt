@@ -24,7 +24,7 @@ class KeyStoreController(val context: Context) {
 
     init {
         // Runs migration on every construction, before any stored value is read.
-        migrationController.handMigration(stored)
+        migrationController.handleMigration(stored)
     }
 
     fun clear() {

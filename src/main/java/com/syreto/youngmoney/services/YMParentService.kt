@@ -458,9 +458,9 @@ class YMParentService(
 
             // Vi opretter requests for børn, der ikke er aktiveret eller er fyldt 13.
             realmFactory.invoke().executeTransaction { r ->
-                val morphia = r.where<Child>().findAll()
+                val storedChildren = r.where<Child>().findAll()
 
-                for (child in morphia) {
+                for (child in storedChildren) {
                     if (!child.isActivated) {
                         // Ids were filled in above, so a child without one here means Realm was
                         // written from somewhere else; the exception aborts the whole transaction.
@@ -538,8 +538,8 @@ class YMParentService(
 
             // Elapsed time in milliseconds from the start of the parallel calls to here, e.g.
             // start at 1000 and end at 3500 gives 2500.
-            val eslapsed = System.currentTimeMillis() - sw
-            Tracker.trackTimingEvent("Timed Requests", eslapsed)
+            val elapsed = System.currentTimeMillis() - sw
+            Tracker.trackTimingEvent("Timed Requests", elapsed)
         }
     }
 

@@ -8,9 +8,9 @@ import com.syreto.youngmoney.dagger.ChildServiceFactory
  * Ignores modelClass and always builds a TaskDetailsViewModel, so it must only be used for that
  * type.
  */
-class TaskDetailsViewModelFactory(private val childservicefactory: ChildServiceFactory) : ViewModelProvider.NewInstanceFactory() {
+class TaskDetailsViewModelFactory(private val childServiceFactory: ChildServiceFactory) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return TaskDetailsViewModel(childservicefactory) as T
+        return TaskDetailsViewModel(childServiceFactory) as T
     }
 }

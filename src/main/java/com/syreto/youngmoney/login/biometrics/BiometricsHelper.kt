@@ -64,7 +64,7 @@ object BiometricsHelper {
 
     fun promptForBiometrics(
         context: Context,
-        actitvity: FragmentActivity,
+        activity: FragmentActivity,
         authenticationCallback: AuthenticationCallback,
         title: String,
         shouldEncryptNewBiometrics: Boolean
@@ -72,7 +72,7 @@ object BiometricsHelper {
         // Below API 23 nothing is shown and the callback is never called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val biometricsPrompt = BiometricPrompt(
-                actitvity,
+                activity,
                 ContextCompat.getMainExecutor(context),
                 authenticationCallback
             )

@@ -48,8 +48,8 @@ class MoveMoneyFrequencyFragment : Fragment() {
 
         // Title serves as both id and label, so the preselection below matches on title.
         val weekly = ListItemItem(PocketMoneyFrequencies.WEEK.title, PocketMoneyFrequencies.WEEK.title, PocketMoneyFrequencies.WEEK.subtitle, null, PocketMoneyFrequencies.WEEK)
-        val montly = ListItemItem(PocketMoneyFrequencies.MNTH.title, PocketMoneyFrequencies.MNTH.title, PocketMoneyFrequencies.MNTH.subtitle, null, PocketMoneyFrequencies.MNTH)
-        val items = listOf(weekly, montly)
+        val monthly = ListItemItem(PocketMoneyFrequencies.MNTH.title, PocketMoneyFrequencies.MNTH.title, PocketMoneyFrequencies.MNTH.subtitle, null, PocketMoneyFrequencies.MNTH)
+        val items = listOf(weekly, monthly)
 
         // Preselects the row whose id equals the current frequency's title, or none when no
         // frequency is chosen yet.

@@ -245,8 +245,8 @@ class MoveMoneyViewModel(
         val myYoungMoney = realm.where(ParentInfo::class.java).findFirst()
         parentName = myYoungMoney?.name ?: "Ukendt navn"
         if (showMyAccount !== null) {
-            val seletedOption  = fromAccountOptions.find { it.accountId == showMyAccount}
-            updateFromAccountOption( if(seletedOption === null) fromAccountOptions.first() else seletedOption)
+            val selectedOption  = fromAccountOptions.find { it.accountId == showMyAccount}
+            updateFromAccountOption( if(selectedOption === null) fromAccountOptions.first() else selectedOption)
         } else {
             updateFromAccountOption(fromAccountOptions.first())
         }
