@@ -260,9 +260,9 @@ class ChildProfileActivity : TrackedActivity("Child Profile") {
                         try {
                             usrData.data?.let { dataUri ->
                                 withContext(Dispatchers.IO) {
-                                    // Despite the name this is the target file, not a directory;
-                                    // creating it also makes it the pending profile picture.
-                                    val storageDir = createImageFile()
+                                    // Creating the target file also makes it the pending profile
+                                    // picture.
+                                    val imageFile = createImageFile()
 
                                     // Create a new file and copy into it.
                                     val inputPfd: ParcelFileDescriptor? =
@@ -272,7 +272,7 @@ class ChildProfileActivity : TrackedActivity("Child Profile") {
                                     // error toast instead of an empty picture.
                                     inputPfd?.fileDescriptor?.also { fd ->
                                         FileInputStream(fd).use { inputStream ->
-                                            FileOutputStream(storageDir).use {
+                                            FileOutputStream(imageFile).use {
                                                 // The content URI is copied into app storage so the
                                                 // picture stays readable after the picker's read
                                                 // grant ends.

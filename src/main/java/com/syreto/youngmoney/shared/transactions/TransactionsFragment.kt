@@ -166,9 +166,9 @@ class TransactionsFragment : Fragment() {
 
         // Fetch and display the account and its transactions.
         val account = realm.where(Account::class.java).equalTo("id", accountId).findFirst()
-        // The flag handed to the local ViewModel is the inverse of the shared one.
-        val showPostings = !sharedVm.showPostings
-        vm.reset(account, showPostings)
+        // The savings-goals flag handed to the local ViewModel is the inverse of the shared
+        // showPostings.
+        vm.reset(account, !sharedVm.showPostings)
         // Transactions are sorted newest first, so adapter position 0 is the newest transaction.
         val transactions = realm.where(Transaction::class.java).equalTo("accountId", accountId ?: "")
             .sort("timestamp", Sort.DESCENDING).findAll()

@@ -90,19 +90,16 @@ class SettingsParentActivity : TrackedActivity("Parent Settings") {
         })
     }
 
-    /**
-     * The parameters are named as IBANs but receive the event's account ids.
-     */
     private fun promptChangePocketMoneyAccount(
-        oldIban: String?,
-        newIban: String?
+        oldAccountId: String?,
+        newAccountId: String?
     ) {
         AlertDialog.Builder(this)
             .setTitle(R.string.settings_my_info_my_account_change_alert_title)
             .setMessage(R.string.settings_my_info_my_account_change_alert_confirm_message)
             .setNeutralButton(R.string.settings_my_info_my_account_change_alert_confirm_cancel) { _, _ -> }
             .setPositiveButton(R.string.settings_my_info_my_account_change_alert_confirm_action) { _, _ ->
-                vm.updatePocketMoneyAfterAccountChange(oldIban, newIban)
+                vm.updatePocketMoneyAfterAccountChange(oldAccountId, newAccountId)
             }
             .show()
     }
@@ -127,14 +124,14 @@ class SettingsParentActivity : TrackedActivity("Parent Settings") {
                         realm.where(Account::class.java).equalTo("isMyAccount", true).findFirst()
 
                     // Null when the selector returned no data, e.g. on cancel.
-                    val newAccountIban = data?.getStringExtra(SELECTED_ACCOUNT)
+                    val newAccountId = data?.getStringExtra(SELECTED_ACCOUNT)
                     // Only a RESULT_OK result counts as a selection.
                     vm.onMyAccountSelected(
                         resultCode == RESULT_OK,
                         data?.getStringExtra(SELECTED_ACCOUNT)
                     )
 
-                    vm.handleDidChangeMyAccount(oldAccount?.id, newAccountIban)
+                    vm.handleDidChangeMyAccount(oldAccount?.id, newAccountId)
                 }
                 ?: run {
                     finish()
