@@ -58,7 +58,7 @@ class YMSavingsGoalsService(
     }
 
     override fun getSavingsGoal(id: String): SavingsGoal? {
-        return realm.where(SavingsGoal::class.java).equalTo("id", id).findFirst() as SavingsGoal?
+        return realm.where(SavingsGoal::class.java).equalTo("id", id).findFirst()
     }
 
     override suspend fun createSavingsGoal(
@@ -108,7 +108,7 @@ class YMSavingsGoalsService(
             withContext(Dispatchers.Main) {
                 // delete only on success
                 val savingsGoalToDelete = realm.where(SavingsGoal::class.java).equalTo("id", savingsGoalId)
-                    .findFirst() as SavingsGoal?
+                    .findFirst()
                 realm.executeTransaction {
                     savingsGoalToDelete?.deleteFromRealm()
                 }
@@ -128,7 +128,7 @@ class YMSavingsGoalsService(
             // once; the server response later overwrites them.
             realm.executeTransaction {
                 it.where(SavingsGoal::class.java).equalTo("id", savingsGoalId).findFirst()?.let {
-                    (it as SavingsGoal).apply {
+                    it.apply {
                         this.name = name
                         this.amountGoal = amount
                     }

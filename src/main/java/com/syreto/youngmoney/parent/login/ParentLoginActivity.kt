@@ -121,7 +121,7 @@ class ParentLoginActivity : TrackedActivity("Parent Login") {
         setSecure(this)
 
         // Read before the observer is set up, since the overview event forwards this value.
-        requestAccountId = intent.getStringExtra(EXTRA_REQUEST_ACCOUNT_ID) as String?
+        requestAccountId = intent.getStringExtra(EXTRA_REQUEST_ACCOUNT_ID)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_parent_login)
         vm = ViewModelProvider(this, viewModelFactory)[ParentLoginViewModel::class.java]
         // contentIfNotHandled hands each event out once, so a replay after a configuration change

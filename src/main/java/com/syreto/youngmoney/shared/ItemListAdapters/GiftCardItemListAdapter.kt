@@ -91,19 +91,19 @@ class GiftCardItemListAdapter(
             // Position 0 always starts a group, so it always carries the group tag.
             prevItemTag = item.isSendAndActive
             if (position < items.size - 1) {
-                val nextItem = items[position + 1] as GiftCard
+                val nextItem = items[position + 1]
                 if (item.isSendAndActive != nextItem.isSendAndActive) {
                     isLastInList = true
                 }
             }
         } else if (position > 0) {
-            val prevItem = items[position - 1] as GiftCard
+            val prevItem = items[position - 1]
             if (prevItem.isSendAndActive != item.isSendAndActive) {
                 isFirstInList = true
                 prevItemTag = item.isSendAndActive
             }
             if (position < items.size - 1) {
-                val nextItem = items[position + 1] as GiftCard
+                val nextItem = items[position + 1]
                 if (item.isSendAndActive != nextItem.isSendAndActive) {
                     isLastInList = true
                 }
