@@ -139,8 +139,7 @@ open class Application : android.app.Application(), DefaultLifecycleObserver {
             // Later runs decrypt the stored value with the keystore private key; if that key pair
             // was lost, this throws and onCreate leaves realmInitialized false.
             encryptCipher.init(Cipher.DECRYPT_MODE, keyPair.private)
-            val decrypted = encryptCipher.doFinal(Base64.decode(encryptedAESKey.trim(), Base64.URL_SAFE))
-            decrypted
+            encryptCipher.doFinal(Base64.decode(encryptedAESKey.trim(), Base64.URL_SAFE))
         }
     }
 

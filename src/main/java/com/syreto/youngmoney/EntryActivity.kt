@@ -11,7 +11,6 @@ class EntryActivity : Activity() {
         // the front instead of a second MainActivity being started.
         if (isTaskRoot) {
             // if the app is not running, start normally
-            val intent = intent
             // The incoming intent is reused so its extras and data reach MainActivity.
             intent.setClass(this, MainActivity::class.java)
             startActivity(intent)

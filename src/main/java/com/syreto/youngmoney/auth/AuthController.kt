@@ -496,9 +496,7 @@ class AuthController private constructor(val context: Context, private val prefe
         // doFinal throws if it is not.
         val decryptedLongSecret = String(cipher.doFinal(encryptedLongSecret))
 
-        val keyModel = tryRestoreFromLongSecret(decryptedLongSecret)
-
-        return keyModel;
+        return tryRestoreFromLongSecret(decryptedLongSecret)
     }
 
     @Throws(

@@ -6,7 +6,5 @@ import com.syreto.youngmoney.backend.TaskDTO
  * Returns the backend's task list unchanged, with no filtering or caching.
  */
 suspend fun YMParentService.fetchAllTasks(): List<TaskDTO> {
-  val tasks = youngMoneyService.getAllTasks()
-
-  return tasks
+  return youngMoneyService.getAllTasks()
 }

@@ -20,15 +20,14 @@ class ChildRegistrationCompleteActivity : TrackedActivity("Child Registration Co
 
         navigationService = YMNavigationService(this)
 
-        val activity = this
         // Close this screen and show the child's transactions after a short delay
         Handler(mainLooper).postDelayed(
             {
                 // Finishing first keeps this screen off the back stack once the transactions
                 // screen opens.
-                activity.finish()
+                finish()
 
-                activity.navigationService.showChildTransactions()
+                navigationService.showChildTransactions()
             },
             1500
         )

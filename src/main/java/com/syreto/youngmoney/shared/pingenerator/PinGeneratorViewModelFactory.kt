@@ -20,7 +20,6 @@ class PinGeneratorViewModelFactory(
      */
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
 
-        val vm =  PinGeneratorViewModel(realmFactory, parentServiceFactory, childServiceFactory) as T
-        return vm
+        return PinGeneratorViewModel(realmFactory, parentServiceFactory, childServiceFactory) as T
     }
 }
