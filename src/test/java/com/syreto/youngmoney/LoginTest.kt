@@ -9,7 +9,7 @@ import stubs.server.Act
 import stubs.server.KeyServer
 import stubs.server.Servers
 
-/** Job 5, logging out on the login screens (job 7) and the parent's locked PIN. */
+/** The child unlocks with the PIN or the fingerprint, logging out on the login screens and the parent's locked PIN. */
 class LoginTest : PhoneTest() {
 
     @Before fun launch() { phone.launch() }

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import stubs.server.Servers
 
-/** Jobs 1-4: routing from the launcher, parent and child onboarding, and the parent's PIN login. */
+/** Routing from the launcher, parent and child onboarding, and the parent's PIN login. */
 class OnboardingTest : PhoneTest() {
 
     @Test

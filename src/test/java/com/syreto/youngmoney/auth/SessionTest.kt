@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.KeyServer
 import stubs.server.Servers
 
-/** Job 6: an expired session asks for the PIN, refreshes the token from the stored refresh token and retries the call once. */
+/** An expired session asks for the PIN, refreshes the token from the stored refresh token and retries the call once. */
 class SessionTest : PhoneTest() {
 
     /** Saves another own account after the session has expired, which asks for the PIN. */

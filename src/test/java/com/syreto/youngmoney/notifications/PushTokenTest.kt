@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import stubs.server.Servers
 
-/** Job 39: the push token Google Play services hands the app is registered at the bank at each login and deleted at the reset. */
+/** The push token Google Play services hands the app is registered at the bank at each login and deleted at the reset. */
 class PushTokenTest : PhoneTest() {
 
     @Test

@@ -12,7 +12,7 @@ import stubs.server.Cur
 import stubs.server.Gift
 import stubs.server.Servers
 
-/** Jobs 34 and 35: the child redeems a gift card sent to the app, and scans a paper one. */
+/** The child redeems a gift card sent to the app, and scans a paper one. */
 class GiftCardRedeemTest : PhoneTest() {
 
     private fun child() = OnboardingTest.child(phone)

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.Servers
 
-/** Job 36: the child changes name and picture on the profile and reads the privacy text. */
+/** The child changes name and picture on the profile and reads the privacy text. */
 class ChildProfileTest : PhoneTest() {
 
     private fun child() = OnboardingTest.child(phone)

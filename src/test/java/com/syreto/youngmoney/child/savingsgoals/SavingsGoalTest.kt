@@ -10,7 +10,7 @@ import stubs.server.Cur
 import stubs.server.Goal
 import stubs.server.Servers
 
-/** Jobs 28-31: the child's savings goals. */
+/** The child's savings goals. */
 class SavingsGoalTest : PhoneTest() {
     private val bank get() = Servers.bank
 

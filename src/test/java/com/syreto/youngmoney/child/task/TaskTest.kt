@@ -13,7 +13,7 @@ import stubs.server.Cur
 import stubs.server.Servers
 import stubs.server.Task
 
-/** Job 33: the child completes a task with a photo of it done. */
+/** The child completes a task with a photo of it done. */
 class TaskTest : PhoneTest() {
 
     private fun child() = OnboardingTest.child(phone)

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Servers
 import stubs.server.Txn
 
-/** Jobs 27 and 32: the child's balance and transactions, asking for money, moving it between own accounts and to the parent. */
+/** The child's balance and transactions, asking for money, moving it between own accounts and to the parent. */
 class ChildMoneyTest : PhoneTest() {
 
     private fun acc(id: String) = Servers.bank.people.flatMap { it.accounts }.single { it.id == id }

@@ -14,7 +14,7 @@ import stubs.server.Goal
 import stubs.server.Req
 import stubs.server.Servers
 
-/** Jobs 18-20: a child's transactions and savings goals as the parent sees them, and the child's account controls. */
+/** A child's transactions and savings goals as the parent sees them, and the child's account controls. */
 class ChildAccountsTest : PhoneTest() {
     private val bank get() = Servers.bank
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Servers
 
-/** Jobs 23-26: the parent creates, edits, deletes, shares and sends a gift card. */
+/** The parent creates, edits, deletes, shares and sends a gift card. */
 class GiftCardTest : PhoneTest() {
     private val bank get() = Servers.bank
 

@@ -11,7 +11,7 @@ import stubs.server.Cur
 import stubs.server.Rec
 import stubs.server.Servers
 
-/** Jobs 13, 14, 16, 17: the parent moves money, creates a paid task, sets up, changes and stops pocket money. */
+/** The parent moves money, creates a paid task, sets up, changes and stops pocket money. */
 class MoveMoneyTest : PhoneTest() {
     private val bank get() = Servers.bank
 

@@ -18,7 +18,7 @@ import stubs.server.Req
 import stubs.server.Servers
 import stubs.server.Task
 
-/** Jobs 8-12 and 15: the parent's overview, its feed of requests, notices and tasks. */
+/** The parent's overview, its feed of requests, notices and tasks. */
 class OverviewTest : PhoneTest() {
     private val bank get() = Servers.bank
 

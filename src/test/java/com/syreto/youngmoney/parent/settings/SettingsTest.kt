@@ -14,7 +14,7 @@ import stubs.server.Cur
 import stubs.server.Rec
 import stubs.server.Servers
 
-/** Jobs 7 (the parent logs out), 21 (own account) and 22 (the settings screen). */
+/** The parent logs out, changes the own account and uses the settings screen. */
 class SettingsTest : PhoneTest() {
 
     @Before fun launch() { phone.launch() }
