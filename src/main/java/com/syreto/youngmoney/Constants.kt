@@ -38,7 +38,7 @@ const val EVENT_POCKETMONEY_DELETED = "Deleted Pocket Money"
 /**
  * Property key, not an event name, attached to pocket money events to carry the chosen frequency.
  */
-const val EVENT_POCKETMONEY_FRQUENCY_TAG = "frequency"
+const val EVENT_POCKETMONEY_FREQUENCY_TAG = "frequency"
 
 const val EVENT_TIMEDREQUEST = "Timed Requests"
 

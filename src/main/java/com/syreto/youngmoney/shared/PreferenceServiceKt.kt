@@ -13,10 +13,7 @@ const val PREFS_HASPARENTUSER = "HasParentUser"
 const val PREFS_HASCHILDUSER = "HasChildUser"
 const val PREFS_INSTANCEID = "InstanceID"
 const val PREFS_JWT = "jwt"
-/**
- * The misspelling is part of the key itself; correcting it would lose stored values.
- */
-const val PREFS_HASPEEKDEDSAVINGSACCOUNT = "HasPeekedSavingsAccount"
+const val PREFS_HASPEEKEDSAVINGSACCOUNT = "HasPeekedSavingsAccount"
 const val PREFS_LAST_APP_PAUSED = "LastAppPaused"
 const val PREFS_BIOMETRICS_DISABLED = "BiometricsDisabled"
 const val PREFS_USEBIOMETRICS = "UseBiometrics"
