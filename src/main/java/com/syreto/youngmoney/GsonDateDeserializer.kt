@@ -15,14 +15,15 @@ import java.util.Locale
  */
 class GsonDateDeserializer : JsonDeserializer<Date> {
     /**
-     * Both formats read the string in the device's time zone and are not thread-safe, so one
-     * instance must not be shared across threads.
+     * Both formats read the string in the device's time zone and are not thread-safe; the one
+     * instance serves every Retrofit call, so parseDate reads them one thread at a time.
      */
     private val format1 =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault())
     private val format2 =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
 
+    @Synchronized
     @Throws(ParseException::class)
     private fun parseDate(dateString: String?): Date? {
         return if (dateString != null && dateString.trim()
