@@ -31,7 +31,7 @@ class GsonDateDeserializer : JsonDeserializer<Date> {
             try {
                 // Tries the six-digit fractional-second form first and falls back to whole
                 // seconds; a string matching neither throws ParseException.
-                format1.parse(dateString.replace(Regex("(:\\d{2}\\.\\d{3})\\d+"), "\$1"))
+                format1.parse(dateString.toMillisFraction())
             } catch (e: ParseException) {
                 format2.parse(dateString)
             }
@@ -55,3 +55,11 @@ class GsonDateDeserializer : JsonDeserializer<Date> {
         }
     }
 }
+
+private val longerFraction = Regex("(:\\d{2}\\.\\d{3})\\d+")
+
+/**
+ * Cuts a backend timestamp's six-digit (microsecond) fraction to three digits, as SimpleDateFormat
+ * reads the fraction's digits as milliseconds.
+ */
+internal fun String.toMillisFraction() = replace(longerFraction, "\$1")

@@ -7,6 +7,7 @@ import com.syreto.youngmoney.logging.BadDTOLog
 import com.syreto.youngmoney.model.Account
 import com.syreto.youngmoney.model.Transaction
 import com.syreto.youngmoney.shared.exceptions.MissingAccountException
+import com.syreto.youngmoney.toMillisFraction
 
 import io.realm.Realm
 
@@ -142,7 +143,7 @@ internal class NewYMTransactionService(
                     val date = run {
                         try {
                             it.date?.let { Date ->
-                                TransactionDateTimeFormat.parse(Date.replace(Regex("(:\\d{2}\\.\\d{3})\\d+"), "\$1")) ?: throw ParseException("Date parsed to null", 0)
+                                TransactionDateTimeFormat.parse(Date.toMillisFraction()) ?: throw ParseException("Date parsed to null", 0)
                             } ?: throw ParseException("Date was null", 0)
                         } catch (e: ParseException) {
                             Puree.send(BadDTOLog(TransactionDTO::class, TransactionDTO::date, "Could not be parsed"))
