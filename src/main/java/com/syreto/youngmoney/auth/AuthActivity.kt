@@ -46,6 +46,18 @@ class AuthActivity: AppCompatActivity() {
 	private var bank: Bank? = null
 	private var shouldWaitForLoginRes = false
 
+	/** Tells the user to try again later and ends the login with RESULT_ERROR. */
+	private fun unknownErrorAndFinish() = Runnable {
+		Toast.makeText(
+			this,
+			getString(R.string.error_unknown_try_again_later),
+			Toast.LENGTH_LONG
+		).show()
+
+		setResult(RESULT_ERROR)
+		finish()
+	}
+
 	private fun handleLoginError(e: Throwable?) {
 		e?.let { FirebaseCrashlytics.getInstance().recordException(it) }
 		val runnable = when (e) {
@@ -67,15 +79,7 @@ class AuthActivity: AppCompatActivity() {
 									runOnUiThread { finish() }
 								}.show()
 						}
-					else ->
-						Runnable {
-							Toast.makeText(
-								this,
-								getString(R.string.error_unknown_try_again_later),
-								Toast.LENGTH_LONG
-							).show()
-							finish()
-						}
+					else -> unknownErrorAndFinish()
 				}
 			}
 			AuthExceptions.noUsableBrowserFoundException ->
@@ -104,16 +108,7 @@ class AuthActivity: AppCompatActivity() {
 		val token = auth.getAccessToken()
 
 		val runnable = if (token == null) {
-			Runnable {
-				Toast.makeText(
-					this,
-					getString(R.string.error_unknown_try_again_later),
-					Toast.LENGTH_LONG
-				).show()
-
-				setResult(RESULT_ERROR)
-				finish()
-			}
+			unknownErrorAndFinish()
 		} else {
 			if (intent.extras?.containsKey("keyid") == true) {
 				val keyId = intent.getStringExtra("keyid") ?: ""
