@@ -122,10 +122,8 @@ class PinGeneratorActivity : TrackedActivity("Pin Generator") {
             //The user has rejected the usage of the fingerprint prompt
             if(errorCode == BiometricPrompt.ERROR_CANCELED || errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON){
                 preferenceService.biometricsDisabled = true
-                vm.continueLogin()
-            } else {
-                vm.continueLogin()
             }
+            vm.continueLogin()
             super.onAuthenticationError(errorCode, errString)
         }
 
