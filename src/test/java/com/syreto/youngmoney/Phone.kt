@@ -144,7 +144,7 @@ class Phone {
     /** The packages whose data was cleared since their last start. */
     private fun cleared() = ReflectionHelpers.getField<MutableList<String>>(shadowOf(app.packageManager), "clearedApplicationUserDataPackages")
 
-    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, pull:<id>[:up], drag:<item text>=<item text>, restart, wait[:<seconds>]. */
+    /** Runs one step: tap:<text or id>, type:<id>=<text>, pin:<digits>, back, browser, qr:<text>, biometric:ok|no, pick:<file>, swipe:<id>, pull:<id>[:up], drag:<item text>=<item text>, rotate, restart, wait[:<seconds>]. */
     fun step(step: String) = apply {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':').trim()) {
@@ -159,6 +159,7 @@ class Phone {
             "swipe" -> swipe(arg)
             "pull" -> pull(arg.substringBefore(':'), arg.endsWith(":up"))
             "drag" -> drag(arg.substringBefore('='), arg.substringAfter('='))
+            "rotate" -> stack.last().ctl.recreate()
             "restart" -> restart()
             "wait" -> shadowMainLooper().idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
             else -> error("unknown step $step")

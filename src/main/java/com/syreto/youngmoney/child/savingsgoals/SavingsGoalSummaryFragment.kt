@@ -18,10 +18,20 @@ import com.syreto.youngmoney.databinding.FragmentSavingsGoalSummaryBinding
 import javax.inject.Inject
 
 /**
- * Summary screen for a savings goal. goalCreated is taken by constructor, so it lives only as long
- * as this instance and is not kept in fragment arguments.
+ * Summary screen for a savings goal. goalCreated is kept in the fragment arguments, so a fragment
+ * that the system restores (built with no arguments to its constructor) keeps it.
  */
-class SavingsGoalSummaryFragment(private val goalCreated: Boolean) : Fragment() {
+class SavingsGoalSummaryFragment() : Fragment() {
+
+    companion object {
+        private const val ARG_GOAL_CREATED = "GoalCreated"
+    }
+
+    constructor(goalCreated: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(ARG_GOAL_CREATED, goalCreated) }
+    }
+
+    private val goalCreated get() = requireArguments().getBoolean(ARG_GOAL_CREATED)
 
     lateinit var binding: FragmentSavingsGoalSummaryBinding
     private lateinit var viewModel: SavingsGoalViewModel

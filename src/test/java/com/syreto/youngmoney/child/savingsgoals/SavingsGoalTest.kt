@@ -38,7 +38,7 @@ class SavingsGoalTest : PhoneTest() {
     @Test
     fun childRenamesAGoalAndDeletesIt() {
         savings()
-        phone.steps("tap:Hest;tap:savings_goal_summary_title_background;type:savings_goal_name_value=Pony;tap:Save")
+        phone.steps("tap:Hest;rotate;tap:savings_goal_summary_title_background;type:savings_goal_name_value=Pony;tap:Save")
         assertEquals(listOf("Bold", "Pony"), names())
         phone.steps("tap:b4;tap:Yes, delete goal")
         assertEquals(listOf("Bold"), names())
