@@ -50,8 +50,10 @@ class TransactionsFragment : Fragment() {
     @Inject lateinit var preferenceService: PreferenceService
     /** Needed to fetch the account, its transactions and savings goals. */
     lateinit var realm: Realm
-    /** The account ID whose transactions we want to show. Could be null. */
-    var accountId: String? = null
+    /** The account ID whose transactions we want to show. Could be null. Kept in the fragment arguments. */
+    var accountId: String?
+        get() = arguments?.getString(ARG_ACCOUNT_ID)
+        set(value) { arguments = Bundle().apply { putString(ARG_ACCOUNT_ID, value) } }
     var scrollToBottom: LiveData<Unit>? = null
     /** The savings goals shown in the savings goals list. */
     private var savingsGoals: RealmResults<SavingsGoal>? = null
@@ -59,9 +61,11 @@ class TransactionsFragment : Fragment() {
 
     /** Creates a fragment for the given account ID. */
     companion object {
+        private const val ARG_ACCOUNT_ID = "AccountID"
+
         fun newInstance(accountId: String?, scrollToBottom: LiveData<Unit>?) : TransactionsFragment {
-            // The account ID and LiveData are set directly on the instance and are not put in an
-            // arguments Bundle.
+            // The account ID goes into the arguments Bundle, so a fragment restored by the system
+            // keeps it; the LiveData is set directly on the instance.
             val fragment = TransactionsFragment()
             fragment.accountId = accountId
             fragment.scrollToBottom = scrollToBottom

@@ -26,7 +26,7 @@ class ChildAccountsTest : PhoneTest() {
     @Test
     fun childsTransactionsWithATabPerAccount() {
         bank.requests += Req("r-1", "child-1", Cur(75.0), "Biograf", "c1-card", null)
-        overview("tap:640,50 kr.")
+        overview("tap:640,50 kr.;rotate")
         assertTrue(phone.top is ParentChildTransactionsActivity)
         sees("Emils kort", "640,50 kr", "-35 kr.", "Kiosk", "100 kr.", "Lommepenge", "75 kr.", "Biograf")
         (phone.view("parent_child_transactions_viewpager") as ViewPager).currentItem = 1
