@@ -71,6 +71,7 @@ public class Realm implements Closeable {
         if (realm == null || realm.store != store) {
             LOCAL.get().put(configuration.path, realm = new Realm(configuration, store));
             store.realms.add(realm);
+            store.rebind();
         }
         realm.refs++;
         return realm;
@@ -260,6 +261,19 @@ public class Realm implements Closeable {
                 if (v instanceof RealmList) ((RealmList<?>) v).store = this;
             }
             return object;
+        }
+
+        /** Backlinks that read through an instance closed since then read through this thread's new one, as a new instance's objects do. */
+        void rebind() {
+            lock.lock();
+            try {
+                for (Map<Object, RealmObject> table : tables.values()) for (RealmObject o : table.values()) for (Field f : RealmObject.fields(o.getClass())) {
+                    LinkingObjects link = f.getAnnotation(LinkingObjects.class);
+                    if (link != null && !((RealmResults<?>) RealmObject.read(f, o)).isValid()) RealmObject.write(f, o, backlinks(o, f, link.value()));
+                }
+            } finally {
+                lock.unlock();
+            }
         }
 
         /** Live results of the objects of the field's element type whose field [name] links to or lists [target]. */

@@ -124,7 +124,7 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
 
         // When postings are hidden the pager is limited to AccountType.Other; a null account type
         // is passed when postings are shown.
-        binding.childTransactionViewpager.adapter = TransactionsFragmentPagerAdapter(lifecycle, realm, child.id!!,
+        binding.childTransactionViewpager.adapter = TransactionsFragmentPagerAdapter(lifecycle, Realm.getDefaultInstance(), child.id!!,
                 null, false,
                 fragmentManager = supportFragmentManager,
                 accountType = if (viewModel.showPostings) null else AccountType.Other)
@@ -274,8 +274,7 @@ class ChildTransactionActivity : TrackedActivity("Child Transactions") {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Closes the Realm opened in onCreate; the pager adapter holds this instance, so it must
-        // not be used afterwards.
+        // Closes the Realm opened in onCreate; the pager adapter closes its own instance.
         realm.close()
     }
 }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.syreto.youngmoney.R
 import com.syreto.youngmoney.SelectChildMode
@@ -44,7 +46,7 @@ class BottomNavigation(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_bottom_navigation, this, true)
 
     init {
-        binding?.vm = BottomNavigationViewModel()
+        binding?.vm = ViewModelProvider(context as ViewModelStoreOwner).get(BottomNavigationViewModel::class.java)
         binding?.vm?.navigationPressedCallback =  {
             when (it) {
                 // Both home tabs go to the same handler, which picks the parent or child screen

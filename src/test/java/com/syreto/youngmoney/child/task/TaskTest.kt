@@ -2,6 +2,7 @@ package com.syreto.youngmoney.child.task
 
 import com.syreto.youngmoney.OnboardingTest
 import com.syreto.youngmoney.PhoneTest
+import io.realm.Realm
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.Cur
 import stubs.server.Servers
 import stubs.server.Task
@@ -29,5 +31,16 @@ class TaskTest : PhoneTest() {
         assertEquals(145.0, Servers.bank.family.children[1].accounts.single { it.id == "c2-card" }.balance, 0.0)
         phone.step("tap:Close")
         assertTrue(phone.screen(), "You have no tasks" in phone.screen())
+    }
+
+    /** The stored data instances open on the main thread (the stand-in counts each open until its close). */
+    private fun openRealms() = Realm.getDefaultInstance().let { ReflectionHelpers.getField<Int>(it, "refs").also { _ -> it.close() } - 1 }
+
+    @Test
+    fun leavingTheTasksScreenClosesWhatItsBottomBarOpened() {
+        child()
+        val open = openRealms()
+        phone.steps("tap:Tasks;back;tap:Tasks;back")
+        assertEquals(open, openRealms())
     }
 }
